@@ -1,0 +1,18 @@
+package com.android.huiyingeducation.study.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Adapter over plain strings; each row uses the layout id passed in.
+ */
+public class CourseEvaluationAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public CourseEvaluationAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, String s) {
+
+    }
+}

@@ -2,7 +2,7 @@ package com.android.huiyingeducation.api;
 
 public class NetUrlUtils {
     // 基本路径
-    public static String BASEURL = "https://edu.example/app/api/v1/";
+    public static String BASEURL = System.getProperty("app.baseurl", "https://edu.example/app/api/v1/");
     /**
      * No address in this class is built from this host. Every path below is joined to BASEURL
      * only, so changing this value leaves all of them as they are.

@@ -615,7 +615,7 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
 
 
     /**
-     * Seeks from the given sample's RelTime. A target past the stored track duration or below 0 is
+     * Seeks from the given sample's RelTime. A target past the sample's track duration or below 0 is
      * reported as a "SeekTo" failure; for example, at 90 s a back seek of 100 gives -10 and fails.
      */
     public void seekRelative(boolean isForward, int seconds, PositionInfo positionInfo) {
@@ -625,7 +625,7 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
             WXCastLog.d(TAG, "getPositionInfo onReceived:" + time);
             if (isForward) {
                 time = time + seconds;
-                if (this.positionInfo.getTrackDurationSeconds() >= time) {
+                if (positionInfo.getTrackDurationSeconds() >= time) {
                     seekTo(time);
                     return;
                 }

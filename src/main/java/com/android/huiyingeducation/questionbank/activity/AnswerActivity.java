@@ -277,7 +277,7 @@ public class AnswerActivity extends BaseActivity {
                                 curSelPage = position;
                                 initTitleCurPage(curSelPage + 1, answerBeans.size());
                                 //把当前item传递给下一个界面
-                                Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.MyReceiver");
+                                Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.ExamPaperNoAnswerDetailFragment.MyReceiver");
                                 intent.putExtra("CurrentPage", curSelPage);
                                 sendBroadcast(intent);
                                 getCollectStatus(answerBeans.get(position).getId());
@@ -456,7 +456,7 @@ public class AnswerActivity extends BaseActivity {
                                 curSelPage = position;
                                 initTitleCurPage(curSelPage + 1, answerBeans.size());
                                 //把当前item传递给下一个界面
-                                Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.MyReceiver");
+                                Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.ExamPaperNoAnswerDetailFragment.MyReceiver");
                                 intent.putExtra("CurrentPage", curSelPage);
                                 sendBroadcast(intent);
                             }
@@ -666,7 +666,7 @@ public class AnswerActivity extends BaseActivity {
                                 curSelPage = position;
                                 initTitleCurPage(curSelPage + 1, answerBeans.size());
                                 //把当前item传递给下一个界面
-                                Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.MyReceiver");
+                                Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.ExamPaperNoAnswerDetailFragment.MyReceiver");
                                 intent.putExtra("CurrentPage", curSelPage);
                                 sendBroadcast(intent);
                                 getCollectStatus(answerBeans.get(position).getId());

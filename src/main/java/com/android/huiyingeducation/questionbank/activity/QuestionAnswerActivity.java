@@ -143,6 +143,7 @@ public class QuestionAnswerActivity extends BaseActivity {
                 .addParam("categoryId", MyApplication.mPreferenceProvider.getSortId())
                 .addParam("courseId", classId)
                 .addParam("subjectId", subjectId)
+                .addParam("questionId", questionId)
                 .addParam("type", type)
                 .addParam("selectType", "1")
                 .addParam("pageNum", page)

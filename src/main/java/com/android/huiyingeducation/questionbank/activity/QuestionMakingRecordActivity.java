@@ -320,6 +320,9 @@ public class QuestionMakingRecordActivity extends BaseActivity
                 ZtJlBean bean=makingRecordAdapter.getData().get(position);
                 switch (view.getId())
                 {
+                    case R.id.layoutGdJl:
+                        MyApplication.openActivity(mContext,ChapterRecordActivity.class);
+                        break;
                     case R.id.layoutCz:
                         bundle.putString("id",bean.getTestPaperId());
                         bundle.putString("data","zt");

@@ -122,7 +122,7 @@ class StartRoutes {
             JSONObject m = req.member();
             Store st = req.store();
             JSONObject out = new JSONObject(true);
-            for (String k : new String[]{"id", "avatar", "mobile", "nickname", "isSelectFollow", "inviterCode"}) {
+            for (String k : new String[]{"id", "avatar", "mobile", "nickname", "isSelectFollow", "inviterCode", "gender", "openId"}) {
                 out.put(k, m.getString(k));
             }
             LocalDate joined = LocalDate.parse(m.getString("createTime").substring(0, 10));

@@ -4,10 +4,19 @@ import java.util.List;
 
 public class CategoryBean {
 
+    private String id;
     private String name;
     private String icon;
     private List<CategoryChildBean> subset;
     private boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getName() {
         return name;

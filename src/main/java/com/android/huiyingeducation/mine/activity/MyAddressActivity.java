@@ -121,8 +121,8 @@ public class MyAddressActivity extends BaseActivity {
     }
 
     /**
-     * Page 1 replaces the adapter data and ends the refresh; if it is empty, only the empty view
-     * is set. Later pages append and end load-more, and an empty later page marks the end of the
+     * Page 1 replaces the adapter data and ends the refresh; if it is empty, the empty view is
+     * shown. Later pages append and end load-more, and an empty later page marks the end of the
      * data. Both branches depend on the page value at the moment the response arrives.
      */
     private void getAddressList() {
@@ -140,6 +140,7 @@ public class MyAddressActivity extends BaseActivity {
                     if (addressBeanList.size() > 0) {
                         addressListAdapter.setNewData(addressBeanList);
                     } else {
+                        addressListAdapter.setNewData(addressBeanList);
                         addressListAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                     }
                     binding.refreshLayout.finishRefresh();
@@ -169,8 +170,8 @@ public class MyAddressActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // This runs on every resume, including the first one, in addition to the call in initData.
-        // It uses whatever page is current: after a load-more it fetches that later page and
-        // appends it, rather than reloading from page 1.
+        // It reloads from page 1, so a list changed on the edit screen replaces the old rows.
+        page = 1;
         getAddressList();
     }
 

@@ -1,5 +1,6 @@
 package com.android.huiyingeducation.mine.fragment;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class CouponListFragment extends LazyBaseFragments {
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mContext.setResult(0);
+                mContext.setResult(Activity.RESULT_OK);
                 mContext.finish();
             }
         });

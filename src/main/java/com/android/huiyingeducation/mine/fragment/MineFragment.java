@@ -1,5 +1,6 @@
 package com.android.huiyingeducation.mine.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -337,7 +338,7 @@ public class MineFragment extends LazyBaseFragments {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0 && resultCode == 0){
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK){
             ((MainActivity)getActivity()).toPosition("2");
         }
     }

@@ -214,8 +214,7 @@ public class MyOrderListFragment extends LazyBaseFragments {
     }
 
     /**
-     * Called by the host to switch the status filter and reload. The current page value is kept,
-     * so the list is replaced only when page is 1 and appended otherwise.
+     * Called by the host to switch the status filter and reload from the first page.
      */
     public void setRefreshWithDate(int messageType) {
         if (messageType == 0) {
@@ -223,7 +222,7 @@ public class MyOrderListFragment extends LazyBaseFragments {
         } else if (messageType == 1) {
             status = "1";
         }
-
+        page = 1;
         getOrderList();
     }
 

@@ -98,6 +98,7 @@ public class StandInServer {
             }
             JSONObject answer = new JSONObject(true);
             String text;
+            Object raw = null;
             synchronized (store.lock()) {
                 Route route = routes.get(path);
                 try {
@@ -105,6 +106,7 @@ public class StandInServer {
                         throw new ApiError("接口不存在");
                     }
                     Object result = route.handle(new Req(params, ex.getRequestHeaders().getFirst("token"), store));
+                    raw = result instanceof byte[] ? result : null; // a file, sent as it is
                     String message = "操作成功";
                     if (result instanceof Reply) {
                         message = ((Reply) result).message;
@@ -123,8 +125,8 @@ public class StandInServer {
                 }
                 text = JSON.toJSONString(answer, SerializerFeature.DisableCircularReferenceDetect);
             }
-            byte[] out = text.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            byte[] out = raw != null ? (byte[]) raw : text.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", raw != null ? "application/octet-stream" : "application/json;charset=UTF-8");
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);

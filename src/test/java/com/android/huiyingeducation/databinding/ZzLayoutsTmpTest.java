@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ZzLayoutsTmpTest {
     @Test
     public void inflateAll() throws Exception {
@@ -48,6 +49,13 @@ public class ZzLayoutsTmpTest {
                 frame.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
                 frame.layout(0, 0, 1080, 1920);
+                if (System.getProperty("shots", "").contains(name)) {
+                    android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(1080, Math.max(1, frame.getMeasuredHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+                    frame.draw(new android.graphics.Canvas(bm));
+                    try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/lay/shot_" + name + ".png")) {
+                        bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                }
                 ok++;
             } catch (InvocationTargetException e) {
                 bad.add(name + ": " + e.getCause());

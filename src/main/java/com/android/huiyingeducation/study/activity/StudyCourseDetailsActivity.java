@@ -378,6 +378,9 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                                                 binding.layoutMineView.imageCover.setVisibility(View.GONE);
                                                 binding.layoutMineView.layoutPolyv.setVisibility(View.VISIBLE);
                                                 String url = nodes.get(j).getUrl();
+                                                videoUrl = url;
+                                                nodeId = courseNodeId;
+                                                nodeName = nodes.get(j).getName();
                                                 catalogueAdapter.getData().get(i).getNodes().get(j).setPlaying(true);
                                                 catalogueAdapter.notifyDataSetChanged();
                                                 videoView.setVid(url);
@@ -466,25 +469,6 @@ public class StudyCourseDetailsActivity extends BaseActivity {
      * position of 83000 ms is sent as "83".
      */
     private void postNotes(String name) {
-        // The listener registered here only updates time, which the request below does not use.
-        videoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
-
-            @Override
-            public void onPause() {
-                time = 0;
-            }
-
-            @Override
-            public void onPlay() {
-                time = videoView.getCurrentPosition();
-            }
-
-            @Override
-            public void onCompletion() {
-                time = videoView.getDuration();
-            }
-
-        });
         String s = String.valueOf(binding.layoutMineView.polyvVideoView.getCurrentPosition());
         String noteTime = ArithUtils.div(s, "1000", 0);
         BaseOkHttpClient.newBuilder()
@@ -633,6 +617,9 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                                     // Catalogue nodes hold the vid in their url, so the resumed
                                     // video is found by comparing url with vid, not by node id.
                                     if (nodes.get(j).getUrl().equals(vid)) {
+                                        videoUrl = vid;
+                                        nodeId = nodes.get(j).getId();
+                                        nodeName = nodes.get(j).getName();
                                         catalogueAdapter.getData().get(i).getNodes().get(j).setPlaying(true);
                                         catalogueAdapter.notifyDataSetChanged();
                                     }
@@ -1301,6 +1288,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                             @Override
                             public void onDownload(long current, long total) {
                                 //下载过程中
+                                StudyCourseDetailsActivity.this.total = total;
                             }
 
                             @Override
@@ -1337,7 +1325,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
         binding.layoutMineView.textJbj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // nodeId likewise comes only from a catalogue tap. Notes, the notes list and the
+                // nodeId comes from a catalogue tap or a resume. Notes, the notes list and the
                 // playback record are all keyed on it.
                 if (StringUtils.isEmpty(nodeId)) {
                     toast("请选择具体章节");
@@ -1436,8 +1424,8 @@ public class StudyCourseDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Clears RichText state kept for this context. The player already had destroy called in
-     * onPause before this point.
+     * Clears RichText state kept for this context and releases the player, which onPause only
+     * paused.
      */
     @Override
     protected void onDestroy() {
@@ -1448,28 +1436,28 @@ public class StudyCourseDetailsActivity extends BaseActivity {
     }
 
     /**
-     * The player is destroyed on every pause, not only in onDestroy. onResume only reloads the
-     * current tab's list and never sets a vid again.
+     * The player is paused, not destroyed, so the lesson and its position are still there after a
+     * sub-screen; onResume only reloads the current tab's list.
      */
     @Override
     protected void onPause() {
         super.onPause();
-        binding.layoutMineView.polyvVideoView.destroy();
+        binding.layoutMineView.polyvVideoView.pause(false, false);
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
         // super.onBackPressed only schedules the finish, so sendRecord still runs before onPause
-        // destroys the player. getCurrentPosition therefore reads the live position. The back
+        // pauses the player. getCurrentPosition therefore reads the live position. The back
         // arrow in the header goes through here too.
         sendRecord();
     }
 
     private void sendRecord() {
         // Positions are stored in seconds with zero decimal places. For example, 125000 ms is
-        // posted as "125", which queryRecord multiplies back by 1000. nodeId is set only by a
-        // catalogue tap.
+        // posted as "125", which queryRecord multiplies back by 1000. nodeId is set by a
+        // catalogue tap or a resume.
         String s = String.valueOf(binding.layoutMineView.polyvVideoView.getCurrentPosition());
         String position = ArithUtils.div(s, "1000", 0);
         BaseOkHttpClient.newBuilder()

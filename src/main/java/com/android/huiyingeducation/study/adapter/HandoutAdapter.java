@@ -45,12 +45,11 @@ public class HandoutAdapter extends BaseQuickAdapter<HandoutBean, BaseViewHolder
             btnXz.setTextColor(mContext.getResources().getColor(R.color.white));
         }
 
-        // A non-empty stringList takes precedence over the bean's flag. A null or empty list
-        // leaves the flag-based look in place.
+        // With a non-empty stringList, a listed id or the bean's flag (a download made on this
+        // screen) shows as downloaded. A null or empty list leaves the flag-based look in place.
         if(stringList!=null&&stringList.size()>0){
-            if(stringList.contains(handoutBean.getId())){
-                // A listed id also writes the flag back to the bean. An unlisted id shows "未下载"
-                // but leaves isDownLoad as it was.
+            if(stringList.contains(handoutBean.getId()) || handoutBean.isDownLoad()){
+                // A listed id also writes the flag back to the bean.
                 handoutBean.setDownLoad(true);
                 textXzZt.setText("已下载");
                 textXzZt.setTextColor(mContext.getResources().getColor(R.color.theme));

@@ -231,8 +231,9 @@ public class BuyCourseListFragment extends LazyBaseFragments{
                                 if (list.size() > 0) {
                                     buyCourseAdapter.setNewData(list);
                                 }else {
-                                    // An empty first page sets the empty view and does not call
-                                    // setNewData.
+                                    // An empty first page clears the previous rows and sets the
+                                    // empty view.
+                                    buyCourseAdapter.setNewData(list);
                                     buyCourseAdapter.setEmptyView(R.layout.empty_view,binding.rvList);
                                 }
                                 refreshLayout.finishRefresh();

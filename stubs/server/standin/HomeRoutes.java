@@ -13,15 +13,16 @@ import java.util.List;
  * unused / "1" used}, "collection" {memberId, collectionId, memberCollectionType 1 course, 3
  * article, 4 note, 5 question, categoryId}, "order" {memberId, orderNo, courseId, courseSubjectId,
  * addressId, couponId, payMoney (cents), status "0" unpaid}. Read: "address" {memberId, isDefault
- * "1"}, "courseGift" {courseId, textbook and paper given with the course}, member "unionId".
+ * "1"}, "courseGift" {courseId, textbook and paper given with the course}, member "openId",
+ * "answerRecord" {memberId, testPaperId}.
  */
 class HomeRoutes {
     static void register(StandInServer s) {
         // accounts
         s.route("member/wxLogin", req -> {
-            String unionId = req.require("unionId");
+            String openId = req.require("openId");
             JSONObject m = null;
-            for (JSONObject row : req.store().where("member", "unionId", unionId)) {
+            for (JSONObject row : req.store().where("member", "openId", openId)) {
                 m = row;
             }
             if (m == null) {
@@ -42,8 +43,8 @@ class HomeRoutes {
                     req.store().insert("member", m);
                     m.put("inviterCode", "HY" + m.getString("id"));
                 }
-                m.put("unionId", unionId);
-                m.put("openId", req.param("openId"));
+                m.put("openId", openId);
+                m.put("unionId", req.param("unionId"));
             }
             JSONObject member = new JSONObject(true);
             for (String k : new String[]{"id", "avatar", "mobile", "nickname", "isSelectFollow", "inviterCode"}) {
@@ -187,7 +188,20 @@ class HomeRoutes {
         // search by a part of the name or title
         s.route("search/searchCourse", req -> Store.page(named(req, "course", "name"), req.intParam("pageNum", 1), 10));
         s.route("search/searchArticle", req -> Store.page(named(req, "article", "title"), req.intParam("pageNum", 1), 10));
-        s.route("search/searchTestPaper", req -> Store.page(named(req, "testPaper", "title"), req.intParam("pageNum", 1), 10));
+        s.route("search/searchTestPaper", req -> {
+            JSONObject m = req.memberOrNull();
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject paper : named(req, "testPaper", "title")) {
+                JSONObject row = Store.copy(paper);
+                boolean done = false;
+                for (JSONObject r : req.store().where("answerRecord", "testPaperId", paper.getString("id"))) {
+                    done |= m != null && m.getString("id").equals(r.getString("memberId"));
+                }
+                row.put("isView", done ? "1" : "0");
+                out.add(row);
+            }
+            return Store.page(out, req.intParam("pageNum", 1), 10);
+        });
 
         // checkout: isPlace "0" previews the order, "1" places it; a member has one unpaid order per subject
         s.route("order/placeOrder", req -> {

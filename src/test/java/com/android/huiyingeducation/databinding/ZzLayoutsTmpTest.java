@@ -47,10 +47,10 @@ public class ZzLayoutsTmpTest {
                 ViewGroup frame = new android.widget.FrameLayout(ctx);
                 frame.addView(root);
                 frame.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 frame.layout(0, 0, 1080, 1920);
-                if (System.getProperty("shots", "").contains(name)) {
-                    android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(1080, Math.max(1, frame.getMeasuredHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+                if (new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("/tmp/lay/shots.txt"))).contains(name + ",")) {
+                    android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(1080, 1920, android.graphics.Bitmap.Config.ARGB_8888);
                     frame.draw(new android.graphics.Canvas(bm));
                     try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/lay/shot_" + name + ".png")) {
                         bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);

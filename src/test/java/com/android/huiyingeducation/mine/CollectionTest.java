@@ -22,7 +22,7 @@ import com.android.huiyingeducation.questionbank.activity.AnswerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -48,7 +48,7 @@ public class CollectionTest extends MineTestBase {
         RecyclerView list = courses.findViewById(R.id.rvList);
         await("favourites", () -> rows(list) == 2);
         click(courses.findViewById(R.id.textAll));
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView sorts = popup.getContentView().findViewById(R.id.rvList);
         await("categories", () -> rows(sorts) > 1);
         for (int i = 0; i < rows(sorts); i++) {

@@ -1,7 +1,6 @@
 package com.android.huiyingeducation.mine;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
+import com.android.huiyingeducation.TestSupport;
 import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.home.activity.SplashActivity;
 import com.android.huiyingeducation.mine.fragment.MineFragment;
@@ -25,15 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
-import standin.Store;
 
-/** Shared steps of the Mine tests: a fresh logged-in member, the app's start, waiting for replies. */
+/** Shared steps of the Mine tests: a fresh logged-in member, the app's start, screens opened from screens. */
 abstract class MineTestBase {
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
     private static int next;
@@ -41,29 +41,25 @@ abstract class MineTestBase {
 
     @BeforeClass
     public static void server() {
-        StandInServer.start();
+        TestSupport.startServer();
     }
 
-    /** A new member (fresh mobile) whose login is stored on the device, as a login would leave it. */
+    /** A new member (fresh mobile), logged in through member/login. */
     @Before
-    public void login() {
+    public void login() throws IOException {
         CONTROLLERS.clear();
-        Store st = StandInServer.store();
-        synchronized (st.lock()) {
-            member = new JSONObject(true);
+        member = new JSONObject(true);
+        data(() -> {
             member.put("mobile", String.format("137%04d%04d", (int) (System.nanoTime() % 10000), next++));
             member.put("password", "123456");
             member.put("nickname", "测试" + next);
             member.put("avatar", "");
             member.put("isSelectFollow", "1");
-            member.put("createTime", st.now());
-            st.insert("member", member);
+            member.put("createTime", StandInServer.store().now());
+            StandInServer.store().insert("member", member);
             member.put("inviterCode", "HY" + member.getString("id"));
-            MyApplication.mPreferenceProvider.setToken(st.login(member));
-        }
-        MyApplication.mPreferenceProvider.setId(member.getString("id"));
-        MyApplication.mPreferenceProvider.setUserName(member.getString("nickname"));
-        MyApplication.mPreferenceProvider.setInviteCode(member.getString("inviterCode"));
+        });
+        TestSupport.login(member.getString("mobile"), "123456");
         MyApplication.mPreferenceProvider.setIsFirst("1");
     }
 
@@ -74,7 +70,7 @@ abstract class MineTestBase {
         }
     }
 
-    /** Splash, then Main, then the Mine tab. */
+    /** Splash, then Main (a later run: no guide), then the Mine tab. */
     static FragmentActivity mineTab() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -139,41 +135,23 @@ abstract class MineTestBase {
 
     static void click(View v) {
         assertNotNull(v);
-        v.performClick();
-        idle();
+        TestSupport.click(v);
     }
 
-    /** Lets the stand-in's replies reach the main thread for a moment. */
     static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits (up to 10 s) until the condition holds on the main thread. */
     static void await(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (cond.getAsBoolean()) {
-                return;
-            }
-            sleep();
+        try {
+            TestSupport.waitUntil(cond);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out waiting for " + what);
         }
-        fail("timed out waiting for " + what);
     }
 
     static void awaitToast(String text) {
         await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }

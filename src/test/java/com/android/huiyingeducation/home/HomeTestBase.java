@@ -130,6 +130,17 @@ abstract class HomeTestBase {
         }
     }
 
+    /** The screen this one asked for last (without starting it). */
+    static Class<?> opened(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The screen comes back to the front (the one it opened has finished). */
     static void resume(Activity a) {
         CONTROLLERS.get(a).pause().resume();
@@ -200,7 +211,10 @@ abstract class HomeTestBase {
     }
 
     static void awaitToast(String text) {
-        await("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")",
-                () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        try {
+            TestSupport.waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")");
+        }
     }
 }

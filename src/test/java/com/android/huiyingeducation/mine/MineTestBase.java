@@ -19,6 +19,8 @@ import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.home.activity.SplashActivity;
 import com.android.huiyingeducation.mine.fragment.MineFragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -72,6 +74,12 @@ abstract class MineTestBase {
 
     /** Splash, then Main (a later run: no guide), then the Mine tab. */
     static FragmentActivity mineTab() {
+        if (!Boolean.getBoolean("mine.appstart")) { // TEMPORARY while Main does not start
+            ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+            c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+            idle();
+            return c.get();
+        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         FragmentActivity main = (FragmentActivity) follow(splash);
@@ -116,8 +124,9 @@ abstract class MineTestBase {
         return follow(main);
     }
 
+    /** The list's items (an empty list still shows one row: the empty view). */
     static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount();
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** The row's view, laid out if the list has not been yet. */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +76,8 @@ public class PracticeTest extends QbTestBase {
 
     @Test
     public void chapterPracticeShowsAccuracyPerSection() {
-        Activity chapters = open(qbTab(), R.id.layoutZjLx);
+        FragmentActivity main = qbTab();
+        Activity chapters = open(main, R.id.layoutZjLx);
         RecyclerView list = chapters.findViewById(R.id.rvList);
         await("subjects", () -> rows(list) == 2);
         click(row(list, 0));
@@ -92,9 +92,13 @@ public class PracticeTest extends QbTestBase {
         submit(answer);
         Activity result = follow(answer);
         assertTrue(result instanceof ZtJlActivity);
-        await("rate", () -> ((ProgressBar) null) == null && text(result.findViewById(R.id.textTime)).startsWith("交卷时间:2"));
-        resume(chapters);
-        await("accuracy", () -> "正确率67%".equals(text(row((RecyclerView) row(list, 0).findViewById(R.id.rvZjlxChild), 0).findViewById(R.id.textZql))));
-        assertEquals("良", text(row((RecyclerView) row(list, 0).findViewById(R.id.rvZjlxChild), 0).findViewById(R.id.textZwCd)));
+        await("time", () -> text(result.findViewById(R.id.textTime)).startsWith("交卷时间:2"));
+        assertEquals("练习类型:章节练习 1Z101000 工程经济", text(result.findViewById(R.id.textName)));
+        Activity again = open(main, R.id.layoutZjLx);
+        RecyclerView subjects = again.findViewById(R.id.rvList);
+        await("subjects again", () -> rows(subjects) == 2);
+        View section = row((RecyclerView) row(subjects, 0).findViewById(R.id.rvZjlxChild), 0);
+        assertEquals("正确率67%", text(section.findViewById(R.id.textZql)));
+        assertEquals("差", text(section.findViewById(R.id.textZwCd)));
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import standin.StandInServer;
 import standin.Store;
 
 /** Shared steps of the question-bank tests: a fresh member, the app's start, the answer screen. */
+@Config(instrumentedPackages = "com.umeng")
 abstract class QbTestBase {
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
     private static int next;
@@ -127,6 +129,18 @@ abstract class QbTestBase {
     static Activity open(FragmentActivity main, int tile) {
         click(qb(main, tile));
         return follow(main);
+    }
+
+    /** Starts a screen directly (for steps whose way in is tested elsewhere). */
+    static Activity start(Class<? extends Activity> c, String... extras) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), c);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        idle();
+        return controller.get();
     }
 
     /** Starts, for real, the activity that this one asked for last. */

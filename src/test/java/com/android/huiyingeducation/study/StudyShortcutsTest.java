@@ -33,11 +33,13 @@ import com.android.huiyingeducation.study.activity.LectureNotesActivity;
 import com.android.huiyingeducation.study.activity.MyHandoutActivity;
 import com.android.huiyingeducation.study.activity.OfflineCoursesActivity;
 import com.android.huiyingeducation.study.activity.StudyCourseDetailsActivity;
+import com.android.huiyingeducation.widget.dialog.PostNotesDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -73,7 +75,7 @@ public class StudyShortcutsTest {
         waitFor("moment", () -> video(lesson).isPlaying());
         assertTrue(video(lesson).getCurrentPosition() >= 95000);
         lesson.findViewById(R.id.textJbj).performClick();
-        assertTrue(ShadowToast.getTextOfLatestToast() == null || !"请选择具体章节".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PostNotesDialog);
     }
 
     @Test

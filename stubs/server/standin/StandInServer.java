@@ -25,11 +25,18 @@ public class StandInServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Store store = new Store();
 
-    /** Starts the server once per JVM (also across class loaders); later calls do nothing. */
+    /**
+     * Starts the server once per class loader. A Robolectric sandbox has its own class loader, so
+     * a server that another sandbox started is stopped first and this one takes over the port.
+     */
     public static synchronized void start() {
         synchronized (System.class) {
-            if (System.getProperty("standin.running") != null) {
+            if (running != null) {
                 return;
+            }
+            Object other = System.getProperties().remove("standin.http");
+            if (other instanceof HttpServer) {
+                ((HttpServer) other).stop(0);
             }
             int port = port();
             StandInServer s = new StandInServer();
@@ -47,11 +54,11 @@ public class StandInServer {
                     return t;
                 }));
                 http.start();
+                System.getProperties().put("standin.http", http);
             } catch (Exception e) {
                 throw new IllegalStateException("stand-in server cannot listen on port " + port, e);
             }
             running = s;
-            System.setProperty("standin.running", String.valueOf(port));
         }
     }
 
@@ -60,8 +67,7 @@ public class StandInServer {
     }
 
     /**
-     * The running server's store when it was started from this class loader (tests: the one
-     * Robolectric sandbox of the JVM), else null. Synchronize on store().lock() while changing it.
+     * The running server's store when it was started from this class loader, else null. Synchronize on store().lock() while changing it.
      */
     public static Store store() {
         return running == null ? null : running.store;

@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Properties;
 
 /**
  * The app's start (README): the stand-in backend, then the launcher activity as Android starts it,
@@ -30,7 +31,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", instrumentedPackages = "com.umeng")
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class AppStart {
     private int shot;
 
@@ -71,13 +72,20 @@ public class AppStart {
         return activity;
     }
 
+    /** The build directory this run uses (target by default), from the resource config it wrote. */
+    private static File buildDir() throws Exception {
+        Properties config = new Properties();
+        config.load(AppStart.class.getClassLoader().getResourceAsStream("com/android/tools/test_config.properties"));
+        return new File(config.getProperty("android_resource_apk")).getParentFile();
+    }
+
     private void show(Activity activity, String screen) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + screen + " (" + activity.getClass().getSimpleName() + "): "
                 + String.join(" | ", TestSupport.texts(root)));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/app-start/" + (++shot) + "-" + screen.replaceAll("\\W+", "-") + ".png");
+        File file = new File(buildDir(), "app-start/" + (++shot) + "-" + screen.replaceAll("\\W+", "-") + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -13,17 +13,21 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
 import com.android.huiyingeducation.TestSupport;
 import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.home.activity.LoginActivity;
 import com.android.huiyingeducation.home.activity.MainActivity;
+import com.android.huiyingeducation.home.activity.MsgActivity;
 import com.android.huiyingeducation.home.activity.PwdLoginActivity;
 import com.android.huiyingeducation.home.activity.SetPwdActivity;
 import com.android.huiyingeducation.mine.activity.ChangePhoneActivity;
 import com.android.huiyingeducation.mine.activity.GetVerificationCodeActivity;
 import com.android.huiyingeducation.mine.activity.RichTextActivity;
+import com.android.huiyingeducation.mine.fragment.MineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -222,18 +226,36 @@ public class AccountTest extends HomeTestBase {
         TestSupport.login(m.getString("mobile"), "new123");
     }
 
-    /** H6: a logged-in member changes the password. */
+    /** H6: a logged-in member changes the password from Mine, Settings. */
     @Test
     public void changePassword() throws Exception {
         JSONObject m = loggedIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPwdActivity.class).putExtra("data", "xgmm");
-        Activity set = start(SetPwdActivity.class, intent);
+        FragmentActivity main = main();
+        click(main, R.id.layoutMine);
+        click(fragment(main, MineFragment.class).getView().findViewById(R.id.layoutSet));
+        Activity settings = follow(main);
+        click(settings, R.id.layoutXgMm);
+        Activity set = follow(settings);
         type(set, R.id.editPwd, "xyz789");
         type(set, R.id.editConfirmPwd, "xyz789");
         click(set, R.id.imageNext);
         awaitToast("密码修改成功");
         assertTrue(set.isFinishing());
         assertEquals("xyz789", m.getString("password"));
+    }
+
+    /** A stored login the backend no longer knows: a member screen asks to log in again. */
+    @Test
+    public void expiredLoginShowsTheDialog() {
+        MyApplication.mPreferenceProvider.setToken("expired");
+        Activity msgs = start(MsgActivity.class);
+        awaitToast("请登录!");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("您的登录已过期,请您重新登录!", text(dialog.findViewById(R.id.textDes)));
+        click(dialog.findViewById(R.id.textCancel));
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(msgs).getNextStartedActivity());
     }
 
     /** H7: the two links of the agreement line open their texts. */

@@ -1,18 +1,15 @@
 package com.android.huiyingeducation.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +23,6 @@ import com.android.huiyingeducation.http.BaseOkHttpClient;
 import com.android.huiyingeducation.mine.activity.FeedBackActivity;
 import com.android.huiyingeducation.mine.activity.PersonalInformationActivity;
 import com.android.huiyingeducation.mine.activity.RichTextActivity;
-import com.android.huiyingeducation.mine.activity.SetActivity;
 import com.android.huiyingeducation.utils.LoginCheckUtils;
 
 import org.junit.Test;
@@ -202,11 +198,6 @@ public class AccountTest extends MineTestBase {
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
         assertEquals(StandInServer.store().table("qrCode").get(0).getString("weChatCode"), model.get(request));
-    }
-
-    static String text(View v) {
-        assertNotNull(v);
-        return ((TextView) v).getText().toString();
     }
 
     /** The code "texted" to the mobile: a new one replaces the app's, as a second SMS would. */

@@ -1,6 +1,5 @@
 package com.android.huiyingeducation.mine;
 
-import static com.android.huiyingeducation.mine.AccountTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -108,7 +111,7 @@ public class CollectionTest extends MineTestBase {
         assertTrue(article instanceof RichTextActivity);
         await("content", () -> text(article.findViewById(R.id.richText)).contains("一级建造师考试大纲变化解读"));
         assertEquals(read + 1, StandInServer.store().byId("article", "2").getIntValue("readCount"));
-        android.view.View star = article.findViewById(R.id.imageRight);
+        View star = article.findViewById(R.id.imageRight);
         await("collected", star::isSelected);
         click(star);
         awaitToast("已取消收藏");
@@ -150,8 +153,8 @@ public class CollectionTest extends MineTestBase {
         });
     }
 
-    private java.util.List<JSONObject> favourites(String type) {
-        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+    private List<JSONObject> favourites(String type) {
+        List<JSONObject> out = new ArrayList<>();
         for (JSONObject c : StandInServer.store().where("collection", "memberId", member.getString("id"))) {
             if (type.equals(c.getString("memberCollectionType"))) {
                 out.add(c);

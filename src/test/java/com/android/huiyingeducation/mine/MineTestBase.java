@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -74,12 +75,6 @@ abstract class MineTestBase {
 
     /** Splash, then Main (a later run: no guide), then the Mine tab. */
     static FragmentActivity mineTab() {
-        if (!Boolean.getBoolean("mine.appstart")) { // TEMPORARY while Main does not start
-            ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
-            c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
-            idle();
-            return c.get();
-        }
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         FragmentActivity main = (FragmentActivity) follow(splash);
@@ -140,6 +135,11 @@ abstract class MineTestBase {
         }
         assertNotNull("no row " + position, holder);
         return holder.itemView;
+    }
+
+    static String text(View v) {
+        assertNotNull(v);
+        return ((TextView) v).getText().toString();
     }
 
     static void click(View v) {

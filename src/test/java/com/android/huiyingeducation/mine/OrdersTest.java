@@ -1,12 +1,12 @@
 package com.android.huiyingeducation.mine;
 
-import static com.android.huiyingeducation.mine.AccountTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -149,7 +149,7 @@ public class OrdersTest extends MineTestBase {
     public void studyCardCodeIsChecked() {
         FragmentActivity main = mineTab();
         click(mine(main, R.id.layoutActivationStudyCard));
-        android.app.Dialog card = ShadowDialog.getLatestDialog();
+        Dialog card = ShadowDialog.getLatestDialog();
         click(card.findViewById(R.id.btnConfirm));
         awaitToast("请输入兑换码");
         ((EditText) card.findViewById(R.id.editCode)).setText(" HY2025ABC ");

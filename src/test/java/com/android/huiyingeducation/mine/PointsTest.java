@@ -1,11 +1,9 @@
 package com.android.huiyingeducation.mine;
 
-import static com.android.huiyingeducation.mine.AccountTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;

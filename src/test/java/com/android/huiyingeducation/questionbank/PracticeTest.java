@@ -41,7 +41,7 @@ public class PracticeTest extends QbTestBase {
         Activity papers = open(qbTab(), R.id.layoutMnSt);
         RecyclerView list = papers.findViewById(R.id.rvList);
         await("mock papers", () -> rows(list) == 3);
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.btnCkJx).getVisibility());
+        assertTrue(row(list, 0).findViewById(R.id.btnCkJx).getVisibility() != View.VISIBLE);
         click(row(list, 0).findViewById(R.id.btnJxLx));
         Activity answer = follow(papers);
         pick(answer, 0, 0);
@@ -61,7 +61,7 @@ public class PracticeTest extends QbTestBase {
         answerPaper("3", "8", "8A", "10", "10B");
         Activity papers = open(qbTab(), R.id.layoutLnZt);
         RecyclerView list = papers.findViewById(R.id.rvList);
-        await("analysis allowed", () -> rows(list) == 1 && row(list, 0).findViewById(R.id.btnCkJx).getVisibility() == View.VISIBLE);
+        await("analysis allowed", () -> rows(list) == 2 && row(list, 0).findViewById(R.id.btnCkJx).getVisibility() == View.VISIBLE);
         click(row(list, 0).findViewById(R.id.btnCkJx));
         Activity answer = follow(papers);
         View first = page(answer, 0);

@@ -286,6 +286,8 @@ public class StudentNotesActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         toast(msg);
+                        page = 1;
+                        getList();
                     }
 
                     @Override

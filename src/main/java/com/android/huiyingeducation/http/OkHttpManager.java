@@ -97,10 +97,11 @@ public class OkHttpManager {
                             } else if ("2".equals(code) || "401".equals(code)) { //TOKEN过期
                                 uiActivity.runOnUiThread(() -> {
                                     ToastUtils.show(uiActivity, "请登录!", Toast.LENGTH_SHORT);
-                                    // The dialog is created once and reused, so it stays tied to
-                                    // the first activity that got an expired-token reply.
-                                    if (dialog == null) {
+                                    // One dialog per activity, reused for its later expired-token
+                                    // replies.
+                                    if (dialog == null || dialog.getOwnerActivity() != uiActivity) {
                                         dialog = new HintDialog(uiActivity, "tkgq");
+                                        dialog.setOwnerActivity(uiActivity);
                                     }
                                     // Showing a dialog on a finishing activity can fail with a
                                     // window error.

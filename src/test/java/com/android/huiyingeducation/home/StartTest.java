@@ -54,8 +54,11 @@ public class StartTest {
         GuidActivity guide = Robolectric.buildActivity(GuidActivity.class, next).setup().get();
         ViewPager pager = guide.findViewById(R.id.view_guid);
         assertEquals(3, pager.getAdapter().getCount());
-        pager.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int page : new int[]{1, 2, 0, 2}) {
+            pager.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(pager.getChildCount() <= 3); // pages swiped away are removed again
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).hasOnClickListeners()) TestSupport.click(pager.getChildAt(i));
         }

@@ -438,8 +438,6 @@ public class AnswerActivity extends BaseActivity {
                         }
 
                         viewPager.setAdapter(new ExamPaperNoAnswerViewPagerAdapter(getSupportFragmentManager(), fragmentList));
-                        // Unlike the other loaders, paging here does not refresh the collect
-                        // status, so the star keeps the state of the first question.
                         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -459,6 +457,7 @@ public class AnswerActivity extends BaseActivity {
                                 Intent intent = new Intent("com.android.huiyingeducation.questionbank.fragment.ExamPaperNoAnswerDetailFragment.MyReceiver");
                                 intent.putExtra("CurrentPage", curSelPage);
                                 sendBroadcast(intent);
+                                getCollectStatus(answerBeans.get(position).getId());
                             }
 
                             @Override

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
-import com.android.huiyingeducation.TestSupport;
 import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.home.activity.LoginActivity;
 import com.android.huiyingeducation.home.activity.MainActivity;
@@ -48,7 +47,7 @@ public class AccountTest extends HomeTestBase {
     /** H1, from the app's start: the expired-login dialog leads to the password login. */
     @Test
     public void passwordLoginFromTheExpiredLoginDialog() {
-        JSONObject m = newMember();
+        JSONObject m = newMember("学员");
         Activity main = main();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("您的登录已过期,请您重新登录!", text(dialog.findViewById(R.id.textDes)));
@@ -80,15 +79,15 @@ public class AccountTest extends HomeTestBase {
         click(pwd, R.id.imageSelect);
         click(pwd, R.id.imageNext);
         awaitToast("请输入正确的手机号码");
-        type(pwd, R.id.editPhone, TestSupport.MEMBER_MOBILE);
+        type(pwd, R.id.editPhone, MEMBER_MOBILE);
         type(pwd, R.id.editPwd, "  ");
         click(pwd, R.id.imageNext);
         awaitToast("请输入密码");
-        type(pwd, R.id.editPwd, TestSupport.MEMBER_PASSWORD);
+        type(pwd, R.id.editPwd, MEMBER_PASSWORD);
         click(pwd, R.id.imageSelect);
         click(pwd, R.id.imageNext);
         awaitToast("请阅读并同意用户与隐私协议");
-        TestSupport.settle();
+        settle();
         assertTrue(token().isEmpty());
         assertNull(shadowOf(pwd).getNextStartedActivity());
     }
@@ -96,7 +95,7 @@ public class AccountTest extends HomeTestBase {
     /** H2: the code screen asks for the SMS; a wrong code is refused, the right one logs in. */
     @Test
     public void smsLogin() {
-        JSONObject m = newMember();
+        JSONObject m = newMember("学员");
         Activity login = start(LoginActivity.class);
         type(login, R.id.editPhone, m.getString("mobile"));
         click(login, R.id.imageNext);
@@ -134,7 +133,7 @@ public class AccountTest extends HomeTestBase {
         awaitToast("请绑定手机号！");
         Activity bind = follow(login);
         assertTrue(bind instanceof ChangePhoneActivity);
-        String mobile = newMember().getString("mobile");
+        String mobile = newMember("学员").getString("mobile");
         type(bind, R.id.editPhone, mobile);
         click(bind, R.id.btnNext);
         Activity code = follow(bind);
@@ -186,7 +185,7 @@ public class AccountTest extends HomeTestBase {
     /** The password rule: 6-12 characters with a digit and a letter, typed twice alike. */
     @Test
     public void setPasswordRule() {
-        JSONObject m = newMember();
+        JSONObject m = newMember("学员");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetPwdActivity.class)
                 .putExtra("phone", m.getString("mobile")).putExtra("code", "000000").putExtra("data", "zc");
         Activity set = start(SetPwdActivity.class, intent);
@@ -207,7 +206,7 @@ public class AccountTest extends HomeTestBase {
     /** H5: reset a forgotten password through an SMS code; the old one stops working. */
     @Test
     public void resetForgottenPassword() throws Exception {
-        JSONObject m = newMember();
+        JSONObject m = newMember("学员");
         Activity pwd = start(PwdLoginActivity.class);
         click(pwd, R.id.textForgetPwd);
         Activity login = follow(pwd);
@@ -223,13 +222,13 @@ public class AccountTest extends HomeTestBase {
         click(set, R.id.imageNext);
         awaitToast("密码已重置，请重新登录");
         assertEquals(PwdLoginActivity.class, opened(set));
-        TestSupport.login(m.getString("mobile"), "new123");
+        login(m.getString("mobile"), "new123");
     }
 
     /** H6: a logged-in member changes the password from Mine, Settings. */
     @Test
     public void changePassword() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         FragmentActivity main = main();
         click(main, R.id.layoutMine);
         click(fragment(main, MineFragment.class).getView().findViewById(R.id.layoutSet));
@@ -271,7 +270,7 @@ public class AccountTest extends HomeTestBase {
             links[i].onClick(line);
             Activity page = follow(login);
             assertTrue(page instanceof RichTextActivity);
-            await(title, () -> TestSupport.texts(page.getWindow().getDecorView()).stream()
+            await(title, () -> texts(page.getWindow().getDecorView()).stream()
                     .anyMatch(t -> t.contains(title)));
         }
     }

@@ -81,7 +81,7 @@ public class CourseTest extends HomeTestBase {
     /** H16: the star collects the course, which reads back as collected, and uncollects it. */
     @Test
     public void collectAndUncollect() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         Activity a = details("2");
         await("state", () -> icon(a, R.id.imageSc) == R.mipmap.icon_white_sc);
         click(a, R.id.imageSc);
@@ -99,7 +99,7 @@ public class CourseTest extends HomeTestBase {
     /** H17: a coupon of the course is claimed once. */
     @Test
     public void claimCoupon() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         Activity a = details("1");
         RecyclerView coupons = a.findViewById(R.id.rvCoupon);
         await("coupons", () -> rows(coupons) == 2);
@@ -138,7 +138,7 @@ public class CourseTest extends HomeTestBase {
      */
     @Test
     public void enrolAndSettle() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         JSONObject address = new JSONObject(true);
         data(() -> {
             address.put("memberId", m.getString("id"));
@@ -198,7 +198,7 @@ public class CourseTest extends HomeTestBase {
     /** H20: paying asks for a method; Alipay and WeChat Pay complete nothing here, the order stays unpaid. */
     @Test
     public void payLeavesTheOrderUnpaid() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         JSONObject order = new JSONObject(true);
         data(() -> {
             order.put("memberId", m.getString("id"));
@@ -223,7 +223,7 @@ public class CourseTest extends HomeTestBase {
         click(cashier, R.id.layoutWechat);
         assertFalse(cashier.findViewById(R.id.imageSelectAli).isSelected());
         click(cashier, R.id.btnPay);
-        com.android.huiyingeducation.TestSupport.settle();
+        settle();
         assertEquals("支付取消！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(cashier.isFinishing());
         assertEquals("0", order.getString("status"));
@@ -232,7 +232,7 @@ public class CourseTest extends HomeTestBase {
     /** H22: a comment on a bought course is posted and shows in the course's comments. */
     @Test
     public void postComment() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostCommentsActivity.class)
                 .putExtra("id", "6").putExtra("subjectId", "15");
         Activity post = start(PostCommentsActivity.class, intent);

@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
-import com.android.huiyingeducation.TestSupport;
 import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.courseselection.fragment.CourseSelectionFragment;
 import com.android.huiyingeducation.home.activity.AllCategoriesActivity;
@@ -53,9 +52,9 @@ public class HomeTest extends HomeTestBase {
     public void newsByCategoryTab() {
         FragmentActivity main = main();
         View tabs = home(main, R.id.tabLayout);
-        await("tabs", () -> TestSupport.findText(tabs, "备考指南") != null);
-        assertEquals("推荐", TestSupport.texts(tabs).get(0));
-        click(TestSupport.findText(tabs, "考试动态"));
+        await("tabs", () -> findText(tabs, "备考指南") != null);
+        assertEquals("推荐", texts(tabs).get(0));
+        click(findText(tabs, "考试动态"));
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof HuiYingHeadlineFragment && "1".equals(f.getArguments().getString("id"))) {
@@ -79,7 +78,7 @@ public class HomeTest extends HomeTestBase {
     @Test
     public void jumpToATabThroughAllCategories() {
         FragmentActivity main = main();
-        await("tabs", () -> TestSupport.findText(home(main, R.id.tabLayout), "行业资讯") != null);
+        await("tabs", () -> findText(home(main, R.id.tabLayout), "行业资讯") != null);
         click(home(main, R.id.imageSortMenu));
         Activity all = follow(main);
         assertTrue(all instanceof AllCategoriesActivity);
@@ -111,7 +110,7 @@ public class HomeTest extends HomeTestBase {
     /** H11: the recommend page: banner, unread message, courses, quick entries. */
     @Test
     public void recommendPage() throws Exception {
-        loggedIn();
+        loggedIn("学员");
         FragmentActivity main = main();
         View page = fragment(main, RecommendFragment.class).getView();
         RecyclerView courses = page.findViewById(R.id.rvRmKc);
@@ -130,7 +129,7 @@ public class HomeTest extends HomeTestBase {
     /** H11 for a member with an unread message: the message row opens the messages. */
     @Test
     public void recommendPageShowsTheNewestUnreadMessage() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         data(() -> StandInServer.store().insert("msg", message(m, "1", "课程更新")));
         FragmentActivity main = main();
         View page = fragment(main, RecommendFragment.class).getView();
@@ -164,11 +163,11 @@ public class HomeTest extends HomeTestBase {
         assertTrue(result instanceof SearchResultActivity);
         RecyclerView courses = result.findViewById(R.id.rvList);
         await("courses", () -> rows(courses) == 3);
-        click(TestSupport.findText(result.findViewById(R.id.tabLayout), "题库"));
+        click(findText(result.findViewById(R.id.tabLayout), "题库"));
         RecyclerView papers = result.findViewById(R.id.rvListQuestion);
         await("papers", () -> rows(papers) > 0);
         assertEquals(View.GONE, courses.getVisibility());
-        click(TestSupport.findText(result.findViewById(R.id.tabLayout), "头条"));
+        click(findText(result.findViewById(R.id.tabLayout), "头条"));
         RecyclerView news = result.findViewById(R.id.rvListNews);
         await("news", () -> rows(news) > 0);
         assertTrue(text(row(news, 0).findViewById(R.id.textTitle)).contains("一级建造师"));
@@ -205,7 +204,7 @@ public class HomeTest extends HomeTestBase {
     /** H21: messages by tab; opening one marks it read. */
     @Test
     public void readMessages() throws Exception {
-        JSONObject m = loggedIn();
+        JSONObject m = loggedIn("学员");
         JSONObject notice = message(m, "2", "直播提醒");
         data(() -> {
             StandInServer.store().insert("msg", message(m, "1", "系统通知"));
@@ -227,7 +226,7 @@ public class HomeTest extends HomeTestBase {
         await("read", () -> "1".equals(notice.getString("readType")));
         resume(msgs);
         await("dot", () -> row(list, 0).findViewById(R.id.imageRead).getVisibility() == View.GONE);
-        click(TestSupport.findText(tabs, "系统消息"));
+        click(findText(tabs, "系统消息"));
         assertEquals(1, ((ViewPager) msgs.findViewById(R.id.viewPagerMsg)).getCurrentItem());
     }
 

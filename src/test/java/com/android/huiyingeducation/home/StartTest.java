@@ -86,7 +86,7 @@ public class StartTest {
             TestSupport.click(main.findViewById(tabs[i]));
             assertEquals(i, pager.getCurrentItem());
             String text = shown[i];
-            TestSupport.waitUntil(() -> TestSupport.findText(root, text) != null);
+            TestSupport.await(text, () -> TestSupport.findText(root, text) != null);
         }
 
         ActivityManager am = (ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE);

@@ -199,11 +199,4 @@ public class AccountTest extends MineTestBase {
         model.setAccessible(true);
         assertEquals(StandInServer.store().table("qrCode").get(0).getString("weChatCode"), model.get(request));
     }
-
-    /** The code "texted" to the mobile: a new one replaces the app's, as a second SMS would. */
-    private static String sms(String mobile) {
-        String[] code = new String[1];
-        data(() -> code[0] = StandInServer.store().sendCode(mobile));
-        return code[0];
-    }
 }

@@ -22,8 +22,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
-import com.android.huiyingeducation.api.NetUrlUtils;
-import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.home.activity.ShopCarActivity;
 import com.android.huiyingeducation.mine.activity.CouponActivity;
 import com.android.huiyingeducation.mine.activity.EditAddressActivity;
@@ -35,13 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import standin.StandInServer;
 
 /** M5 orders, M6 deliveries, M7 coupons, M8 study card, M18 addresses. */
@@ -49,7 +43,7 @@ import standin.StandInServer;
 public class OrdersTest extends MineTestBase {
 
     @Test
-    public void cancelAnUnpaidOrderOrGoOnToCheckout() throws IOException {
+    public void cancelAnUnpaidOrderOrGoOnToCheckout() {
         JSONObject first = placeOrder("1");
         JSONObject second = placeOrder("2");
         Activity orders = open(mineTab(), R.id.layoutDfk);
@@ -70,7 +64,7 @@ public class OrdersTest extends MineTestBase {
     }
 
     @Test
-    public void trackADeliveryAndConfirmReceiptOnce() throws IOException {
+    public void trackADeliveryAndConfirmReceiptOnce() {
         JSONObject order = placeOrder("1");
         data(() -> {
             StandInServer.store().byId("order", order.getString("id")).put("status", "1");
@@ -159,7 +153,7 @@ public class OrdersTest extends MineTestBase {
     }
 
     @Test
-    public void addressesAreAddedEditedPickedAndDeleted() throws IOException {
+    public void addressesAreAddedEditedPickedAndDeleted() {
         placeOrder("1");
         Activity orders = open(mineTab(), R.id.layoutDfk);
         RecyclerView list = orders.findViewById(R.id.rvOrderList);
@@ -236,10 +230,7 @@ public class OrdersTest extends MineTestBase {
         }
     }
 
-    private JSONObject placeOrder(String subjectId) throws IOException {
-        Request request = new Request.Builder().url(NetUrlUtils.BASEURL + "order/placeOrder")
-                .header("token", MyApplication.mPreferenceProvider.getToken())
-                .post(new FormBody.Builder().add("subjectId", subjectId).add("isPlace", "1").build()).build();
-        return JSON.parseObject(new OkHttpClient().newCall(request).execute().body().string()).getJSONObject("result");
+    private JSONObject placeOrder(String subjectId) {
+        return api("order/placeOrder", "subjectId", subjectId, "isPlace", "1").getJSONObject("result");
     }
 }

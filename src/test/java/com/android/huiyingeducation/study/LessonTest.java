@@ -1,16 +1,16 @@
 package com.android.huiyingeducation.study;
 
-import static com.android.huiyingeducation.study.StudyFlow.api;
-import static com.android.huiyingeducation.study.StudyFlow.count;
+import static com.android.huiyingeducation.TestSupport.api;
+import static com.android.huiyingeducation.TestSupport.rows;
 import static com.android.huiyingeducation.study.StudyFlow.launchStudyTab;
 import static com.android.huiyingeducation.study.StudyFlow.member;
 import static com.android.huiyingeducation.study.StudyFlow.next;
 import static com.android.huiyingeducation.study.StudyFlow.open;
 import static com.android.huiyingeducation.study.StudyFlow.row;
-import static com.android.huiyingeducation.study.StudyFlow.settle;
+import static com.android.huiyingeducation.TestSupport.settleTicking;
 import static com.android.huiyingeducation.study.StudyFlow.text;
 import static com.android.huiyingeducation.study.StudyFlow.texts;
-import static com.android.huiyingeducation.study.StudyFlow.waitFor;
+import static com.android.huiyingeducation.TestSupport.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,15 +68,15 @@ public class LessonTest {
             ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
         }
         RecyclerView list = courses;
-        waitFor("courses", () -> count(list) > 0);
+        awaitTicking("courses", () -> rows(list) > 0);
         row(list, 0).performClick();
         EnterClassActivity classes = next(main, EnterClassActivity.class);
         RecyclerView rows = classes.findViewById(R.id.rvList);
-        waitFor("classes", () -> count(rows) > 0);
+        awaitTicking("classes", () -> rows(rows) > 0);
         row(row(rows, 0).findViewById(R.id.rvChildList), 0).performClick();
         ActivityController<StudyCourseDetailsActivity> lesson = open(classes, StudyCourseDetailsActivity.class);
         RecyclerView catalogue = lesson.get().findViewById(R.id.rvCourseCatalogue);
-        waitFor("catalogue", () -> count(catalogue) > 0);
+        awaitTicking("catalogue", () -> rows(catalogue) > 0);
         return lesson;
     }
 
@@ -96,7 +96,7 @@ public class LessonTest {
     public void watchBoughtLesson() {
         member("1");
         StudyCourseDetailsActivity lesson = openLesson(0).get();
-        assertEquals(2, count(lessons(lesson, 0)));
+        assertEquals(2, rows(lessons(lesson, 0)));
         row(lessons(lesson, 0), 1).performClick();
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.layoutPolyv).getVisibility());
         assertEquals(View.GONE, lesson.findViewById(R.id.imageCover).getVisibility());
@@ -109,7 +109,7 @@ public class LessonTest {
         member("1");
         api("course/courseRecord", "nodeId", "3", "position", "125");
         StudyCourseDetailsActivity lesson = openLesson(0).get();
-        waitFor("resume", () -> video(lesson).isPlaying());
+        awaitTicking("resume", () -> video(lesson).isPlaying());
         assertTrue(video(lesson).getCurrentPosition() >= 125000);
         CourseCatalogueAdapter catalogue = (CourseCatalogueAdapter) ((RecyclerView) lesson.findViewById(R.id.rvCourseCatalogue)).getAdapter();
         assertTrue(catalogue.getData().get(1).getNodes().get(0).isPlaying());
@@ -125,7 +125,7 @@ public class LessonTest {
         row(lessons(lesson, 0), 1).performClick();
         play(lesson, 30);
         lesson.findViewById(R.id.imageBack).performClick();
-        waitFor("record", () -> {
+        awaitTicking("record", () -> {
             try {
                 return api("course/findCourseRecord", "subjectId", "1").getJSONObject("result") != null;
             } catch (Exception e) {
@@ -143,12 +143,12 @@ public class LessonTest {
         StudyCourseDetailsActivity lesson = openLesson(0).get();
         lesson.findViewById(R.id.textQhLs).performClick();
         RecyclerView years = lesson.findViewById(R.id.rvYearList);
-        waitFor("editions", () -> count(years) == 2);
+        awaitTicking("editions", () -> rows(years) == 2);
         assertEquals("2024年", text(row(years, 1), R.id.textYearName));
         RecyclerView teachers = row(years, 1).findViewById(R.id.rvTeacherChild);
         assertEquals("李静", texts(row(teachers, 1)));
         row(teachers, 1).performClick();
-        waitFor("2024 edition", () -> texts(lesson.findViewById(R.id.rvCourseCatalogue)).contains("李静 2024版"));
+        awaitTicking("2024 edition", () -> texts(lesson.findViewById(R.id.rvCourseCatalogue)).contains("李静 2024版"));
         assertEquals("李静", text(lesson, R.id.textTeacherName));
         row(lessons(lesson, 0), 1).performClick();
         assertTrue(video(lesson).isPlaying());
@@ -159,7 +159,7 @@ public class LessonTest {
         member("1");
         StudyCourseDetailsActivity lesson = openLesson(0).get();
         lesson.findViewById(R.id.layoutJy).performClick();
-        waitFor("handout", () -> text(lesson, R.id.pdfView).startsWith("PDF，共 12 页"));
+        awaitTicking("handout", () -> text(lesson, R.id.pdfView).startsWith("PDF，共 12 页"));
     }
 
     @Test
@@ -167,15 +167,15 @@ public class LessonTest {
         member("1");
         ActivityController<StudyCourseDetailsActivity> lesson = openLesson(0);
         lesson.get().findViewById(R.id.layoutTw).performClick();
-        settle();
+        settleTicking();
         lesson.get().findViewById(R.id.textWyTw).performClick();
         AskaquestionActivity ask = next(lesson.get(), AskaquestionActivity.class);
         ((EditText) ask.findViewById(R.id.editContent)).setText("等值计算怎么套公式？");
         ask.findViewById(R.id.textRight).performClick();
-        waitFor("question sent", ask::isFinishing);
+        awaitTicking("question sent", ask::isFinishing);
         lesson.pause().resume();
         RecyclerView questions = lesson.get().findViewById(R.id.rvTwList);
-        waitFor("question listed", () -> texts(questions).contains("等值计算怎么套公式？"));
+        awaitTicking("question listed", () -> texts(questions).contains("等值计算怎么套公式？"));
     }
 
     @Test
@@ -188,7 +188,7 @@ public class LessonTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editContent)).setText("资金时间价值四要素");
         dialog.findViewById(R.id.textSave).performClick();
-        waitFor("note saved", () -> "笔记发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitTicking("note saved", () -> "笔记发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
         JSONObject note = api("note/courseNoteList1", "nodeId", "2", "pageNum", "1").getJSONObject("result").getJSONArray("records").getJSONObject(0);
         assertEquals("资金时间价值四要素", note.getString("content"));
@@ -205,12 +205,12 @@ public class LessonTest {
         row(lessons(lesson, 0), 1).performClick();
         lesson.findViewById(R.id.layoutBj).performClick();
         RecyclerView notes = lesson.findViewById(R.id.rvBjList);
-        waitFor("notes", () -> count(notes) == 2);
+        awaitTicking("notes", () -> rows(notes) == 2);
         assertEquals("记忆难点:难点3 | 180", texts(row(notes, 0)));
         lesson.findViewById(R.id.textCkGdBj).performClick();
         CourseNotesActivity all = next(lesson, CourseNotesActivity.class);
         RecyclerView list = all.findViewById(R.id.rvList);
-        waitFor("all notes", () -> count(list) == 3);
+        awaitTicking("all notes", () -> rows(list) == 3);
     }
 
     @Test
@@ -222,13 +222,13 @@ public class LessonTest {
         PostCommentsActivity post = next(lesson.get(), PostCommentsActivity.class);
         ((EditText) post.findViewById(R.id.editComment)).setText("讲得很清楚");
         post.findViewById(R.id.textRight).performClick();
-        waitFor("review sent", post::isFinishing);
+        awaitTicking("review sent", post::isFinishing);
         lesson.pause().resume();
         RecyclerView reviews = lesson.get().findViewById(R.id.rvCourseComment);
-        waitFor("review listed", () -> texts(reviews).contains("讲得很清楚"));
+        awaitTicking("review listed", () -> texts(reviews).contains("讲得很清楚"));
         lesson.get().findViewById(R.id.textCkGdPl).performClick();
         CourseEvaluationActivity all = next(lesson.get(), CourseEvaluationActivity.class);
-        waitFor("all reviews", () -> texts(all.findViewById(R.id.rvList)).contains("讲得很清楚"));
+        awaitTicking("all reviews", () -> texts(all.findViewById(R.id.rvList)).contains("讲得很清楚"));
     }
 
     @Test
@@ -237,7 +237,7 @@ public class LessonTest {
         StudyCourseDetailsActivity lesson = openLesson(0).get();
         row(lessons(lesson, 1), 1).performClick();
         lesson.findViewById(R.id.imageShopCar).performClick();
-        waitFor("downloaded", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitTicking("downloaded", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         PolyvDownloadInfo info = null;
         for (PolyvDownloadInfo i : PolyvDownloadSQLiteHelper.getInstance(lesson).getAll()) {
             info = "vid0004_n".equals(i.getVid()) ? i : info;
@@ -252,7 +252,7 @@ public class LessonTest {
         member();
         StudyCourseDetailsActivity lesson = openLesson(1).get();
         // a trial: only the free lesson of each chapter is listed
-        assertEquals(1, count(lesson.findViewById(R.id.rvCourseCatalogue)));
+        assertEquals(1, rows(lesson.findViewById(R.id.rvCourseCatalogue)));
         assertEquals("第1讲 建设工程经济", texts(row(lessons(lesson, 0), 0)).split(" \\| ")[1]);
         assertEquals("请先购买该课程", api("course/courseRecord", "nodeId", "2", "position", "5").getString("message"));
         assertEquals("请先购买该课程", api("note/courseNotePublish", "nodeId", "2", "content", "x").getString("message"));

@@ -1,13 +1,13 @@
 package com.android.huiyingeducation.study;
 
-import static com.android.huiyingeducation.study.StudyFlow.count;
+import static com.android.huiyingeducation.TestSupport.rows;
 import static com.android.huiyingeducation.study.StudyFlow.launchStudyTab;
 import static com.android.huiyingeducation.study.StudyFlow.member;
 import static com.android.huiyingeducation.study.StudyFlow.next;
 import static com.android.huiyingeducation.study.StudyFlow.row;
 import static com.android.huiyingeducation.study.StudyFlow.text;
 import static com.android.huiyingeducation.study.StudyFlow.texts;
-import static com.android.huiyingeducation.study.StudyFlow.waitFor;
+import static com.android.huiyingeducation.TestSupport.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class MyCoursesTest {
         member("1");
         MainActivity main = launchStudyTab();
         RecyclerView list = courses(main, 0);
-        waitFor("bought courses", () -> count(list) == 1);
+        awaitTicking("bought courses", () -> rows(list) == 1);
         String card = texts(row(list, 0));
         assertTrue(card, card.contains("一级建造师全程精讲班") && card.contains("课程有限期:20"));
         RecyclerView chips = ((ViewGroup) list.getParent().getParent()).findViewById(R.id.rvSort);
@@ -67,7 +67,7 @@ public class MyCoursesTest {
         strip.getChildAt(1).performClick();
         RecyclerView list = courses(main, 1);
         // category 11: the courses with free lessons, none of them bought
-        waitFor("trial courses", () -> count(list) == 3);
+        awaitTicking("trial courses", () -> rows(list) == 3);
         assertTrue(texts(row(list, 1)).contains("一级建造师工程经济特惠课"));
     }
 
@@ -79,7 +79,7 @@ public class MyCoursesTest {
         row(list, 0).performClick();
         EnterClassActivity classes = next(main, EnterClassActivity.class);
         RecyclerView rows = classes.findViewById(R.id.rvList);
-        waitFor("classes", () -> count(rows) == 1);
+        awaitTicking("classes", () -> rows(rows) == 1);
         assertEquals("一级建造师全程精讲班", text(classes, R.id.textTitle));
         RecyclerView subjects = row(rows, 0).findViewById(R.id.rvChildList);
         assertEquals("基础班 | 建设工程经济", text(row(rows, 0), R.id.textTitle) + " | " + texts(row(subjects, 0)));
@@ -98,7 +98,7 @@ public class MyCoursesTest {
         }
         MainActivity main = launchStudyTab();
         RecyclerView list = courses(main, 0);
-        waitFor("bought courses", () -> count(list) == 1);
+        awaitTicking("bought courses", () -> rows(list) == 1);
         row(list, 0).performClick();
         assertEquals("当前课程已过期", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());

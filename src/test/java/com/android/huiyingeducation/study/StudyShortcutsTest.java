@@ -3,15 +3,15 @@ package com.android.huiyingeducation.study;
 import static com.android.huiyingeducation.study.LessonTest.lessons;
 import static com.android.huiyingeducation.study.LessonTest.openLesson;
 import static com.android.huiyingeducation.study.LessonTest.video;
-import static com.android.huiyingeducation.study.StudyFlow.api;
-import static com.android.huiyingeducation.study.StudyFlow.count;
+import static com.android.huiyingeducation.TestSupport.api;
+import static com.android.huiyingeducation.TestSupport.rows;
 import static com.android.huiyingeducation.study.StudyFlow.launchStudyTab;
 import static com.android.huiyingeducation.study.StudyFlow.member;
 import static com.android.huiyingeducation.study.StudyFlow.next;
 import static com.android.huiyingeducation.study.StudyFlow.row;
 import static com.android.huiyingeducation.study.StudyFlow.text;
 import static com.android.huiyingeducation.study.StudyFlow.texts;
-import static com.android.huiyingeducation.study.StudyFlow.waitFor;
+import static com.android.huiyingeducation.TestSupport.awaitTicking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +59,7 @@ public class StudyShortcutsTest {
         main.findViewById(R.id.layoutKcDy).performClick();
         CoursesDyActivity qa = next(main, CoursesDyActivity.class);
         RecyclerView list = qa.findViewById(R.id.rvList);
-        waitFor("questions", () -> texts(list).contains("现值和终值怎么区分？"));
+        awaitTicking("questions", () -> texts(list).contains("现值和终值怎么区分？"));
     }
 
     @Test
@@ -70,11 +70,11 @@ public class StudyShortcutsTest {
         main.findViewById(R.id.layoutTkBj).performClick();
         LectureNotesActivity notes = next(main, LectureNotesActivity.class);
         RecyclerView list = notes.findViewById(R.id.rvList);
-        waitFor("notes", () -> count(list) == 1);
+        awaitTicking("notes", () -> rows(list) == 1);
         assertEquals("记忆难点:名义利率与实际利率 | 95", texts(row(list, 0)));
         row(list, 0).performClick();
         StudyCourseDetailsActivity lesson = next(notes, StudyCourseDetailsActivity.class);
-        waitFor("moment", () -> video(lesson).isPlaying());
+        awaitTicking("moment", () -> video(lesson).isPlaying());
         assertTrue(video(lesson).getCurrentPosition() >= 95000);
         lesson.findViewById(R.id.textJbj).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PostNotesDialog);
@@ -88,7 +88,7 @@ public class StudyShortcutsTest {
         main.findViewById(R.id.layoutKcPj).performClick();
         CourseEvaluationActivity mine = next(main, CourseEvaluationActivity.class);
         RecyclerView list = mine.findViewById(R.id.rvList);
-        waitFor("my reviews", () -> count(list) == 1);
+        awaitTicking("my reviews", () -> rows(list) == 1);
         assertTrue(texts(row(list, 0)).contains("习题很实用"));
     }
 
@@ -99,7 +99,7 @@ public class StudyShortcutsTest {
         main.findViewById(R.id.layoutMyHandout).performClick();
         MyHandoutActivity handouts = next(main, MyHandoutActivity.class);
         RecyclerView list = handouts.findViewById(R.id.rvList);
-        waitFor("courses with handouts", () -> count(list) == 1);
+        awaitTicking("courses with handouts", () -> rows(list) == 1);
         assertEquals("一级建造师全程精讲班 | 3个讲义", text(row(list, 0), R.id.textTitle) + " | " + text(row(list, 0), R.id.textJySl));
     }
 
@@ -111,14 +111,14 @@ public class StudyShortcutsTest {
         main.findViewById(R.id.layoutMyHandout).performClick();
         MyHandoutActivity handouts = next(main, MyHandoutActivity.class);
         RecyclerView courses = handouts.findViewById(R.id.rvList);
-        waitFor("courses", () -> count(courses) == 1);
+        awaitTicking("courses", () -> rows(courses) == 1);
         row(courses, 0).performClick();
         HandoutListActivity list = next(handouts, HandoutListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvList);
-        waitFor("handouts", () -> count(rows) == 3);
+        awaitTicking("handouts", () -> rows(rows) == 3);
         assertEquals("建设工程经济讲义 | 未下载", text(row(rows, 0), R.id.textName) + " | " + text(row(rows, 0), R.id.textXzZt));
         row(rows, 0).findViewById(R.id.btnXz).performClick();
-        waitFor("download", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
+        awaitTicking("download", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
         String path = ShadowToast.getTextOfLatestToast().replace("下载成功,请在手机", "").replace("中查看", "");
         assertTrue(new String(Files.readAllBytes(new File(path).toPath()), "ISO-8859-1").startsWith("%PDF"));
         assertEquals("已下载 | 查看", text(row(rows, 0), R.id.textXzZt) + " | " + text(row(rows, 0), R.id.btnXz));
@@ -132,7 +132,7 @@ public class StudyShortcutsTest {
     public void offlineCoursesTabs() {
         // no screen opens it: started as Android would
         OfflineCoursesActivity offline = Robolectric.buildActivity(OfflineCoursesActivity.class).setup().get();
-        assertEquals(3, count(offline.findViewById(R.id.rvYxz)));
+        assertEquals(3, rows(offline.findViewById(R.id.rvYxz)));
         offline.findViewById(R.id.textZzXz).performClick();
         assertEquals(View.GONE, offline.findViewById(R.id.refreshLayoutYxz).getVisibility());
         assertEquals(View.VISIBLE, offline.findViewById(R.id.refreshLayoutZzXz).getVisibility());
@@ -146,13 +146,13 @@ public class StudyShortcutsTest {
         StudyCourseDetailsActivity lesson = openLesson(0).get();
         row(lessons(lesson, 1), 0).performClick();
         lesson.findViewById(R.id.imageShopCar).performClick();
-        waitFor("downloaded", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitTicking("downloaded", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         MainActivity main = launchStudyTab();
         main.findViewById(R.id.layoutLxKc).performClick();
         OfflineQuestionBankActivity offline = next(main, OfflineQuestionBankActivity.class);
         RecyclerView list = offline.findViewById(R.id.rvList);
         int at = -1;
-        for (int i = 0; i < count(list); i++) {
+        for (int i = 0; i < rows(list); i++) {
             at = text(row(list, i), R.id.textTitle).equals("一级建造师全程精讲班第1讲 建设工程经济") ? i : at;
         }
         assertTrue("listed offline", at >= 0);

@@ -48,6 +48,12 @@ abstract class QbTestBase extends TestSupport {
         MyApplication.mPreferenceProvider.setSortName("一级建造师");
     }
 
+    /** Taps, then lets the stand-in's reply reach the main thread for a moment. */
+    public static void click(View v) {
+        TestSupport.click(v);
+        settle(200);
+    }
+
     static Store store() {
         return StandInServer.store();
     }
@@ -84,7 +90,7 @@ abstract class QbTestBase extends TestSupport {
         ViewPager pager = answer.findViewById(R.id.viewPager);
         await("question " + index, () -> pager.getAdapter() != null && pager.getAdapter().getCount() > index);
         pager.setCurrentItem(index);
-        idle();
+        settle(200);
         for (Fragment f : ((FragmentActivity) answer).getSupportFragmentManager().getFragments()) {
             if (f instanceof ExamPaperNoAnswerDetailFragment && f.getArguments().getInt("ParentPosition") == index) {
                 return f.getView();

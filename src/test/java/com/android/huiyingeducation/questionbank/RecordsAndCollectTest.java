@@ -34,7 +34,7 @@ public class RecordsAndCollectTest extends QbTestBase {
         click(row(list, 0).findViewById(R.id.btnJxLx));
         Activity answer = follow(papers);
         page(answer, 1);
-        idle();
+        settle(200);
         click(answer.findViewById(R.id.layoutSc));
         awaitToast("收藏成功");
         await("yellow star", () -> shadowOf(((ImageView) answer.findViewById(R.id.imageSc)).getDrawable()).getCreatedFromResId() == R.mipmap.icon_star_yellow);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hands a payment outcome (reported by the payment callback screen) to every listener added.
+ * Keeps the listeners that wait for a payment outcome.
  */
 public class PayListenerUtils {
     private static PayListenerUtils instance;
@@ -21,17 +21,5 @@ public class PayListenerUtils {
 
     public void addListener(PayResultListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
-    }
-
-    public void addSuccess() {
-        for (PayResultListener l : new ArrayList<>(listeners)) l.onPaySuccess();
-    }
-
-    public void addError() {
-        for (PayResultListener l : new ArrayList<>(listeners)) l.onPayError();
-    }
-
-    public void addCancel() {
-        for (PayResultListener l : new ArrayList<>(listeners)) l.onPayCancel();
     }
 }

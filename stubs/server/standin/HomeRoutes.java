@@ -1,6 +1,8 @@
 // Stand-in backend: the endpoints of the home area (WeChat login, password change, news, course details, coupons, collections, search, checkout, pay, messages).
 package standin;
 
+import static standin.Store.blank;
+
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
@@ -33,27 +35,12 @@ class HomeRoutes {
                 req.store().checkCode(mobile, req.require("code"));
                 m = req.store().memberByMobile(mobile);
                 if (m == null) {
-                    m = new JSONObject(true);
-                    m.put("mobile", mobile);
-                    m.put("password", "");
-                    m.put("nickname", req.param("nickName"));
-                    m.put("avatar", req.param("img"));
-                    m.put("isSelectFollow", "0");
-                    m.put("createTime", req.store().now());
-                    req.store().insert("member", m);
-                    m.put("inviterCode", "HY" + m.getString("id"));
+                    m = req.store().addMember(mobile, "", req.param("nickName"), req.param("img"));
                 }
                 m.put("openId", openId);
                 m.put("unionId", req.param("unionId"));
             }
-            JSONObject member = new JSONObject(true);
-            for (String k : new String[]{"id", "avatar", "mobile", "nickname", "isSelectFollow", "inviterCode"}) {
-                member.put(k, m.getString(k));
-            }
-            JSONObject user = new JSONObject(true);
-            user.put("token", req.store().login(m));
-            user.put("member", member);
-            return StandInServer.reply(user, "登录成功");
+            return StandInServer.reply(StartRoutes.user(req.store(), m), "登录成功");
         });
         s.route("member/updatePassword", req -> {
             JSONObject m = req.member();
@@ -99,7 +86,7 @@ class HomeRoutes {
         s.route("course/evaluateList", req -> {
             List<JSONObject> rows = new ArrayList<>(req.store().where("evaluate", "courseId", req.require("courseId")));
             rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         s.route("course/evaluate", req -> {
             JSONObject m = req.member();
@@ -148,7 +135,7 @@ class HomeRoutes {
             JSONObject m = req.member();
             String spuId = course(req, req.require("spuId")).getString("id");
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject row : req.store().where("memberCoupon", "memberId", m.getString("id"))) {
+            for (JSONObject row : req.store().mine("memberCoupon", m)) {
                 JSONObject coupon = req.store().byId("coupon", row.getString("couponId"));
                 if ("0".equals(row.getString("status")) && coupon != null && fits(req, coupon, spuId)) {
                     JSONObject c = Store.copy(coupon);
@@ -186,8 +173,8 @@ class HomeRoutes {
         });
 
         // search by a part of the name or title
-        s.route("search/searchCourse", req -> Store.page(named(req, "course", "name"), req.intParam("pageNum", 1), 10));
-        s.route("search/searchArticle", req -> Store.page(named(req, "article", "title"), req.intParam("pageNum", 1), 10));
+        s.route("search/searchCourse", req -> req.page(named(req, "course", "name"), 10));
+        s.route("search/searchArticle", req -> req.page(named(req, "article", "title"), 10));
         s.route("search/searchTestPaper", req -> {
             JSONObject m = req.memberOrNull();
             List<JSONObject> out = new ArrayList<>();
@@ -200,7 +187,7 @@ class HomeRoutes {
                 row.put("isView", done ? "1" : "0");
                 out.add(row);
             }
-            return Store.page(out, req.intParam("pageNum", 1), 10);
+            return req.page(out, 10);
         });
 
         // checkout: isPlace "0" previews the order, "1" places it; a member has one unpaid order per subject
@@ -212,7 +199,7 @@ class HomeRoutes {
             }
             JSONObject course = course(req, subject.getString("courseId"));
             JSONObject open = null;
-            for (JSONObject o : req.store().where("order", "memberId", m.getString("id"))) {
+            for (JSONObject o : req.store().mine("order", m)) {
                 if (subject.getString("id").equals(o.getString("courseSubjectId")) && "0".equals(o.getString("status"))) {
                     open = o;
                 }
@@ -275,7 +262,7 @@ class HomeRoutes {
             return open;
         });
         s.route("member/address/getDefaultAddress", req -> {
-            for (JSONObject a : req.store().where("address", "memberId", req.member().getString("id"))) {
+            for (JSONObject a : req.store().mine("address", req.member())) {
                 if ("1".equals(a.getString("isDefault"))) {
                     return a;
                 }
@@ -314,13 +301,13 @@ class HomeRoutes {
         // messages
         s.route("msg/queryMag", req -> {
             List<JSONObject> out = new ArrayList<>();
-            for (JSONObject msg : req.store().where("msg", "memberId", req.member().getString("id"))) {
+            for (JSONObject msg : req.store().mine("msg", req.member())) {
                 if (matches(msg, "noticeType", req.param("noticeType"))) {
                     out.add(msg);
                 }
             }
             out.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-            return Store.page(out, req.intParam("pageNum", 1), 10);
+            return req.page(out, 10);
         });
         s.route("msg/updateMsgStatus", req -> {
             JSONObject msg = req.store().byId("msg", req.require("messageId"));
@@ -330,10 +317,6 @@ class HomeRoutes {
             msg.put("readType", "1");
             return null;
         });
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     /** A blank filter matches every row. */
@@ -369,7 +352,7 @@ class HomeRoutes {
     }
 
     private static JSONObject claimed(Req req, JSONObject member, String couponId) {
-        for (JSONObject row : req.store().where("memberCoupon", "memberId", member.getString("id"))) {
+        for (JSONObject row : req.store().mine("memberCoupon", member)) {
             if (couponId.equals(row.getString("couponId"))) {
                 return row;
             }
@@ -380,7 +363,7 @@ class HomeRoutes {
     private static JSONObject collected(Req req, JSONObject member) throws ApiError {
         String id = req.require("collectionId");
         String type = req.require("memberCollectionType");
-        for (JSONObject row : req.store().where("collection", "memberId", member.getString("id"))) {
+        for (JSONObject row : req.store().mine("collection", member)) {
             if (id.equals(row.getString("collectionId")) && type.equals(row.getString("memberCollectionType"))) {
                 return row;
             }

@@ -1,6 +1,8 @@
 // Stand-in backend: the endpoints of the Mine area (profile, points and sign-in, orders and deliveries, coupons, study cards, invites, data packages, favourites, addresses, account settings).
 package standin;
 
+import static standin.Store.blank;
+
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
@@ -38,13 +40,13 @@ class MineRoutes {
         s.route("integral/getIntegralBill", req -> {
             String status = req.param("status");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject r : req.store().where("integral", "memberId", req.member().getString("id"))) {
+            for (JSONObject r : req.store().mine("integral", req.member())) {
                 if (blank(status) || status.equals(r.getString("updateType"))) {
                     rows.add(0, r);
                 }
             }
             rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         s.route("integral/singIn", req -> {
             JSONObject m = req.member();
@@ -91,12 +93,12 @@ class MineRoutes {
         s.route("order/list", req -> {
             String status = req.param("orderStatus");
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject o : req.store().where("order", "memberId", req.member().getString("id"))) {
+            for (JSONObject o : req.store().mine("order", req.member())) {
                 if (blank(status) || status.equals(o.getString("status"))) {
                     rows.add(0, o);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         s.route("order/cancelOrder", req -> {
             JSONObject o = order(req);
@@ -140,7 +142,7 @@ class MineRoutes {
             String status = req.param("status");
             String today = LocalDate.now().toString();
             List<JSONObject> rows = new ArrayList<>();
-            for (JSONObject mc : req.store().where("memberCoupon", "memberId", req.member().getString("id"))) {
+            for (JSONObject mc : req.store().mine("memberCoupon", req.member())) {
                 JSONObject c = req.store().byId("coupon", mc.getString("couponId"));
                 if (c == null) {
                     continue;
@@ -153,7 +155,7 @@ class MineRoutes {
                     rows.add(0, row);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
 
         // study cards: no card has been issued, so every code is refused
@@ -171,24 +173,24 @@ class MineRoutes {
         // invites
         s.route("Invite/InviteMember", req -> {
             JSONObject out = new JSONObject(true);
-            out.put("count", req.store().where("invite", "memberId", req.member().getString("id")).size());
+            out.put("count", req.store().mine("invite", req.member()).size());
             return out;
         });
         s.route("Invite/list", req -> {
-            List<JSONObject> rows = new ArrayList<>(req.store().where("invite", "memberId", req.member().getString("id")));
+            List<JSONObject> rows = new ArrayList<>(req.store().mine("invite", req.member()));
             rows.sort((a, b) -> b.getString("createTime").compareTo(a.getString("createTime")));
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
 
         // data packages: the free area, the materials of bought courses, and those taken with points
         s.route("datapackage/dataPackageList", req -> {
             req.member();
-            return Store.page(req.store().where("dataPackage", "courseId", ""), req.intParam("pageNum", 1), 10);
+            return req.page(req.store().where("dataPackage", "courseId", ""), 10);
         });
         s.route("datapackage/courseDataPackageList",
-                req -> Store.page(coursePackages(req.store(), req.member()), req.intParam("pageNum", 1), 10));
+                req -> req.page(coursePackages(req.store(), req.member()), 10));
         s.route("datapackage/myDataPackageList",
-                req -> Store.page(myPackages(req.store(), req.member()), req.intParam("pageNum", 1), 10));
+                req -> req.page(myPackages(req.store(), req.member()), 10));
         s.route("datapackage/courseDataPackageCount", req -> {
             JSONObject m = req.member();
             JSONObject out = new JSONObject(true);
@@ -228,7 +230,7 @@ class MineRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject c : collections(req, "1")) {
                 JSONObject course = req.store().byId("course", c.getString("collectionId"));
-                if (course != null && inCategory(req.store(), course.getString("categoryId"), category)) {
+                if (course != null && req.store().inCategory(course.getString("categoryId"), category)) {
                     JSONObject row = new JSONObject(true);
                     row.put("id", c.getString("id"));
                     row.put("courseId", course.getString("id"));
@@ -237,7 +239,7 @@ class MineRoutes {
                     rows.add(row);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         // collected questions, one row per paper
         s.route("collection/getCollectQuestion", req -> {
@@ -246,7 +248,7 @@ class MineRoutes {
             for (JSONObject c : collections(req, "5")) {
                 JSONObject q = req.store().byId("question", c.getString("collectionId"));
                 JSONObject paper = q == null ? null : req.store().byId("testPaper", q.getString("testPaperId"));
-                if (paper == null || !inCategory(req.store(), paper.getString("categoryId"), category)) {
+                if (paper == null || !req.store().inCategory(paper.getString("categoryId"), category)) {
                     continue;
                 }
                 JSONObject row = null;
@@ -262,7 +264,7 @@ class MineRoutes {
                 }
                 row.put("count", row.getIntValue("count") + 1);
             }
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         s.route("collection/getCollectArticle", req -> {
             String category = req.param("categoryId");
@@ -280,7 +282,7 @@ class MineRoutes {
                     rows.add(row);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         s.route("collection/deleteCollect", req -> {
             List<String> ids = Arrays.asList(req.require("ids").split(","));
@@ -313,9 +315,9 @@ class MineRoutes {
 
         // delivery addresses; one default per member
         s.route("member/address/list", req -> {
-            List<JSONObject> rows = new ArrayList<>(req.store().where("address", "memberId", req.member().getString("id")));
+            List<JSONObject> rows = new ArrayList<>(req.store().mine("address", req.member()));
             rows.sort((a, b) -> b.getString("isDefault").compareTo(a.getString("isDefault")));
-            return Store.page(rows, req.intParam("pageNum", 1), 10);
+            return req.page(rows, 10);
         });
         s.route("member/address/addAddress", req -> {
             JSONObject m = req.member();
@@ -381,12 +383,8 @@ class MineRoutes {
         });
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static boolean signed(Store st, JSONObject m, String day) {
-        for (JSONObject r : st.where("signIn", "memberId", m.getString("id"))) {
+        for (JSONObject r : st.mine("signIn", m)) {
             if (day.equals(r.getString("signDate"))) {
                 return true;
             }
@@ -401,7 +399,7 @@ class MineRoutes {
 
     private static int balance(Store st, JSONObject m) {
         int sum = 0;
-        for (JSONObject r : st.where("integral", "memberId", m.getString("id"))) {
+        for (JSONObject r : st.mine("integral", m)) {
             sum += ("1".equals(r.getString("updateType")) ? 1 : -1) * r.getIntValue("changeIntegral");
         }
         return sum;
@@ -445,7 +443,7 @@ class MineRoutes {
 
     private static List<JSONObject> myPackages(Store st, JSONObject m) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject r : st.where("memberDataPackage", "memberId", m.getString("id"))) {
+        for (JSONObject r : st.mine("memberDataPackage", m)) {
             JSONObject p = st.byId("dataPackage", r.getString("dataPackageId"));
             if (p != null) {
                 out.add(0, p);
@@ -456,28 +454,12 @@ class MineRoutes {
 
     private static List<JSONObject> collections(Req req, String type) throws ApiError {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : req.store().where("collection", "memberId", req.member().getString("id"))) {
+        for (JSONObject c : req.store().mine("collection", req.member())) {
             if (type.equals(c.getString("memberCollectionType"))) {
                 out.add(0, c);
             }
         }
         return out;
-    }
-
-    /** A blank filter matches; a first-level category matches its second-level ones. */
-    private static boolean inCategory(Store st, String categoryId, String filter) {
-        if (blank(filter) || filter.equals(categoryId)) {
-            return true;
-        }
-        JSONObject first = st.byId("category", filter);
-        if (first != null) {
-            for (Object o : first.getJSONArray("subset")) {
-                if (((JSONObject) o).getString("id").equals(categoryId)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static JSONObject address(Req req) throws ApiError {

@@ -1,6 +1,8 @@
 // Stand-in backend: the endpoints of the question bank (papers, scoring, records, wrong questions, daily practice, notes, Q&A).
 package standin;
 
+import static standin.Store.blank;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -45,7 +47,7 @@ class QuestionRoutes {
                 row.put("isView", m != null && !records(req.store(), m, p.getString("id")).isEmpty() ? "1" : "0");
                 out.add(row);
             }
-            return Store.page(out, req.intParam("pageNum", 1), PAGE);
+            return req.page(out, PAGE);
         });
         s.route("question/getQuestionByTestPaper", req -> {
             JSONObject paper = paper(req.store(), req.require("testPaperId"));
@@ -111,11 +113,11 @@ class QuestionRoutes {
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject r : records(req.store(), m, null)) {
                 if ((blank(type) || type.equals(r.getString("testPaperType")))
-                        && inCategory(req.store(), r.getString("categoryId"), req.param("categoryId"))) {
+                        && req.store().inCategory(r.getString("categoryId"), req.param("categoryId"))) {
                     out.add(pick(r, "id", "title", "afterTime", "questionCount", "rightCount", "testPaperId", "testPaperType"));
                 }
             }
-            return Store.page(out, req.intParam("pageNum", 1), PAGE);
+            return req.page(out, PAGE);
         });
         s.route("question/getQuestionRecordDelete", req -> {
             JSONObject m = req.member();
@@ -128,7 +130,7 @@ class QuestionRoutes {
             JSONObject m = req.member();
             String category = req.param("categoryId");
             req.store().table("answerRecord").removeIf(r -> m.getString("id").equals(r.getString("memberId"))
-                    && inCategory(req.store(), r.getString("categoryId"), category));
+                    && req.store().inCategory(r.getString("categoryId"), category));
             return StandInServer.reply(null, "已清空");
         });
 
@@ -139,7 +141,7 @@ class QuestionRoutes {
             JSONObject m = req.member();
             Map<String, JSONObject> papers = new LinkedHashMap<>();
             int total = 0;
-            for (JSONObject e : req.store().where("errorQuestion", "memberId", m.getString("id"))) {
+            for (JSONObject e : req.store().mine("errorQuestion", m)) {
                 JSONObject p = req.store().byId("testPaper", e.getString("testPaperId"));
                 if (!errorShown(req, p)) {
                     continue;
@@ -158,7 +160,7 @@ class QuestionRoutes {
                 row.put("num", String.valueOf(row.getIntValue("num") + 1));
             }
             int removed = 0;
-            for (JSONObject e : req.store().where("errorRemoved", "memberId", m.getString("id"))) {
+            for (JSONObject e : req.store().mine("errorRemoved", m)) {
                 removed += errorShown(req, req.store().byId("testPaper", e.getString("testPaperId"))) ? 1 : 0;
             }
             JSONObject out = new JSONObject(true);
@@ -217,7 +219,7 @@ class QuestionRoutes {
             out.put("subjectName", subject == null ? "" : subject.getString("name"));
             out.put("courseName", course == null ? "" : course.getString("name"));
             JSONObject config = pick(cfg, "id", "questionNumber", "ifWarn", "warnDate");
-            config.put("totalClock", String.valueOf(st.where("clockIn", "memberId", m.getString("id")).size()));
+            config.put("totalClock", String.valueOf(st.mine("clockIn", m).size()));
             out.put("dailyConfig", config);
             return out;
         });
@@ -273,7 +275,7 @@ class QuestionRoutes {
             int n = Math.min(dailyConfig(st, m).getIntValue("questionNumber"), pool.size());
             String today = today();
             JSONObject daily = null;
-            for (JSONObject d : st.where("dailyPaper", "memberId", m.getString("id"))) {
+            for (JSONObject d : st.mine("dailyPaper", m)) {
                 if (today.equals(d.getString("date")) && subjectId.equals(d.getString("subjectId"))
                         && d.getJSONArray("questionIds").size() == n) {
                     daily = d;
@@ -368,7 +370,7 @@ class QuestionRoutes {
                     out.add(row);
                 }
             }
-            return Store.page(out, req.intParam("pageNum", 1), PAGE);
+            return req.page(out, PAGE);
         });
         s.route("note/questionMemberNoteList", req -> {
             JSONObject m = req.memberOrNull();
@@ -376,7 +378,7 @@ class QuestionRoutes {
             for (JSONObject n : newestFirst(req.store().where("questionNote", "questionId", req.require("questionId")))) {
                 out.add(note(req.store(), m, n));
             }
-            return Store.page(out, req.intParam("pageNum", 1), PAGE);
+            return req.page(out, PAGE);
         });
         s.route("note/questionNotePublish", req -> {
             JSONObject m = req.member();
@@ -414,11 +416,11 @@ class QuestionRoutes {
             for (JSONObject p : newestFirst(req.store().table("problem"))) {
                 if (same(p, "type", req.param("type")) && same(p, "questionId", req.param("questionId"))
                         && same(p, "subjectId", req.param("subjectId")) && same(p, "courseId", req.param("courseId"))
-                        && inCategory(req.store(), p.getString("categoryId"), req.param("categoryId"))) {
+                        && req.store().inCategory(p.getString("categoryId"), req.param("categoryId"))) {
                     out.add(problem(req.store(), m, p));
                 }
             }
-            return Store.page(out, req.intParam("pageNum", 1), PAGE);
+            return req.page(out, PAGE);
         });
         s.route("problem/queryById", req -> {
             JSONObject p = req.store().byId("problem", req.require("id"));
@@ -547,7 +549,7 @@ class QuestionRoutes {
 
     private static void wrongBook(Store st, JSONObject m, JSONObject q, boolean right) {
         JSONObject e = null;
-        for (JSONObject row : st.where("errorQuestion", "memberId", m.getString("id"))) {
+        for (JSONObject row : st.mine("errorQuestion", m)) {
             e = q.getString("id").equals(row.getString("questionId")) ? row : e;
         }
         if (!right) {
@@ -574,7 +576,7 @@ class QuestionRoutes {
 
     private static boolean errorShown(Req req, JSONObject p) {
         if (p == null || !same(p, "subjectId", req.param("subjectId")) || !same(p, "courseId", req.param("courseId"))
-                || !inCategory(req.store(), p.getString("categoryId"), req.param("categoryId"))) {
+                || !req.store().inCategory(p.getString("categoryId"), req.param("categoryId"))) {
             return false;
         }
         String type = req.param("type");
@@ -660,7 +662,7 @@ class QuestionRoutes {
     /** The member's records, newest first; of one paper when testPaperId is given. */
     private static List<JSONObject> records(Store st, JSONObject m, String testPaperId) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject r : st.where("answerRecord", "memberId", m.getString("id"))) {
+        for (JSONObject r : st.mine("answerRecord", m)) {
             if (testPaperId == null || testPaperId.equals(r.getString("testPaperId"))) {
                 out.add(r);
             }
@@ -672,7 +674,7 @@ class QuestionRoutes {
     private static List<JSONObject> collectedQuestions(Req req, JSONObject m) throws ApiError {
         String paperId = req.require("testPaperId");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : req.store().where("collection", "memberId", m.getString("id"))) {
+        for (JSONObject c : req.store().mine("collection", m)) {
             JSONObject q = "5".equals(c.getString("memberCollectionType")) ? req.store().byId("question", c.getString("collectionId")) : null;
             if (q != null && paperId.equals(q.getString("testPaperId"))) {
                 out.add(q);
@@ -684,7 +686,7 @@ class QuestionRoutes {
     private static List<JSONObject> courses(Req req) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject c : req.store().table("course")) {
-            if (inCategory(req.store(), c.getString("categoryId"), req.param("categoryId"))) {
+            if (req.store().inCategory(c.getString("categoryId"), req.param("categoryId"))) {
                 out.add(pick(c, "id", "name"));
             }
         }
@@ -706,7 +708,7 @@ class QuestionRoutes {
     /** The subject of the first paper in the category (or of any paper). */
     private static String defaultSubject(Store st, String categoryId) {
         for (JSONObject p : st.table("testPaper")) {
-            if (inCategory(st, p.getString("categoryId"), categoryId)) {
+            if (st.inCategory(p.getString("categoryId"), categoryId)) {
                 return p.getString("subjectId");
             }
         }
@@ -714,7 +716,7 @@ class QuestionRoutes {
     }
 
     private static JSONObject dailyConfig(Store st, JSONObject m) {
-        List<JSONObject> found = st.where("dailyConfig", "memberId", m.getString("id"));
+        List<JSONObject> found = st.mine("dailyConfig", m);
         if (!found.isEmpty()) {
             return found.get(0);
         }
@@ -728,7 +730,7 @@ class QuestionRoutes {
     }
 
     private static JSONObject errorsConfig(Store st, JSONObject m) {
-        List<JSONObject> found = st.where("errorsConfig", "memberId", m.getString("id"));
+        List<JSONObject> found = st.mine("errorsConfig", m);
         if (!found.isEmpty()) {
             return found.get(0);
         }
@@ -740,7 +742,7 @@ class QuestionRoutes {
     }
 
     private static JSONObject clockIn(Store st, JSONObject m, String date) {
-        for (JSONObject c : st.where("clockIn", "memberId", m.getString("id"))) {
+        for (JSONObject c : st.mine("clockIn", m)) {
             if (date.equals(c.getString("date"))) {
                 return c;
             }
@@ -801,7 +803,7 @@ class QuestionRoutes {
     }
 
     private static boolean collected(Store st, JSONObject m, String id, String type) {
-        for (JSONObject c : st.where("collection", "memberId", m.getString("id"))) {
+        for (JSONObject c : st.mine("collection", m)) {
             if (id.equals(c.getString("collectionId")) && type.equals(c.getString("memberCollectionType"))) {
                 return true;
             }
@@ -836,22 +838,6 @@ class QuestionRoutes {
             }
         }
         return null;
-    }
-
-    /** True when no filter is given, the ids are equal, or the row's category is a child of it. */
-    private static boolean inCategory(Store st, String rowCategory, String filter) {
-        if (blank(filter) || filter.equals(rowCategory)) {
-            return true;
-        }
-        JSONObject parent = st.byId("category", filter);
-        if (parent != null && parent.getJSONArray("subset") != null) {
-            for (Object c : parent.getJSONArray("subset")) {
-                if (((JSONObject) c).getString("id").equals(rowCategory)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static boolean same(JSONObject row, String field, String filter) {
@@ -889,9 +875,5 @@ class QuestionRoutes {
 
     private static String or(String a, String b) {
         return blank(a) ? b : a;
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -3,6 +3,7 @@ package standin;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
 import java.util.Map;
 
 public class Req {
@@ -40,6 +41,11 @@ public class Req {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    /** The page "pageNum" (default 1) of the rows, as Store.page gives it. */
+    public JSONObject page(List<JSONObject> rows, int size) {
+        return Store.page(rows, intParam("pageNum", 1), size);
     }
 
     public Map<String, String> params() {

@@ -1,7 +1,8 @@
 // Stand-in backend: accounts (register, password/SMS login, password reset) and what the start and the five main tabs load.
 package standin;
 
-import com.alibaba.fastjson.JSONArray;
+import static standin.Store.blank;
+
 import com.alibaba.fastjson.JSONObject;
 
 import java.time.LocalDate;
@@ -32,15 +33,7 @@ class StartRoutes {
             }
             String password = req.require("password");
             req.store().checkCode(mobile, req.require("captcha"));
-            JSONObject m = new JSONObject(true);
-            m.put("mobile", mobile);
-            m.put("password", password);
-            m.put("nickname", "学员" + mobile.substring(7));
-            m.put("avatar", "");
-            m.put("isSelectFollow", "0");
-            m.put("createTime", req.store().now());
-            req.store().insert("member", m);
-            m.put("inviterCode", "HY" + m.getString("id"));
+            JSONObject m = req.store().addMember(mobile, password, "学员" + mobile.substring(7), "");
             JSONObject welcome = new JSONObject(true);
             welcome.put("memberId", m.getString("id"));
             welcome.put("noticeType", "1");
@@ -91,14 +84,14 @@ class StartRoutes {
             List<JSONObject> rows = new ArrayList<>();
             for (JSONObject c : req.store().table("course")) {
                 if ((blank(type) || type.equals(c.getString("courseType")))
-                        && (blank(category) || inCategory(req.store(), c, category))) {
+                        && req.store().inCategory(c.getString("categoryId"), category)) {
                     rows.add(c);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
+            return req.page(rows, req.intParam("pageSize", 10));
         });
-        s.route("course/recommendedList", req -> Store.page(req.store().where("course", "isRecommend", "1"),
-                req.intParam("pageNum", 1), req.intParam("pageSize", 10)));
+        s.route("course/recommendedList", req -> req.page(req.store().where("course", "isRecommend", "1"),
+                req.intParam("pageSize", 10)));
         s.route("course/recentLearning", req -> {
             JSONObject m = req.memberOrNull();
             List<JSONObject> out = new ArrayList<>();
@@ -131,7 +124,7 @@ class StartRoutes {
             JSONObject course = records.isEmpty() ? null : st.byId("course", records.get(0).getString("courseId"));
             out.put("courseName", course == null ? "" : course.getString("name"));
             boolean signed = false;
-            for (JSONObject r : st.where("signIn", "memberId", m.getString("id"))) {
+            for (JSONObject r : st.mine("signIn", m)) {
                 signed |= st.now().startsWith(r.getString("signDate"));
             }
             out.put("ifSignIn", signed);
@@ -190,7 +183,7 @@ class StartRoutes {
                 row.put("course", course);
                 rows.add(row);
             }
-            return Store.page(rows, req.intParam("pageNum", 1), req.intParam("pageSize", 10));
+            return req.page(rows, req.intParam("pageSize", 10));
         });
         s.route("question/getQuestionBankCount", req -> {
             JSONObject m = req.memberOrNull();
@@ -213,10 +206,6 @@ class StartRoutes {
         });
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static String mobile(Req req) throws ApiError {
         String mobile = req.require("mobile");
         if (!mobile.matches("1\\d{10}")) {
@@ -234,7 +223,7 @@ class StartRoutes {
     }
 
     /** UserBean's shape: a new token and the member's public fields. */
-    private static JSONObject user(Store store, JSONObject m) {
+    static JSONObject user(Store store, JSONObject m) {
         JSONObject member = new JSONObject(true);
         for (String k : new String[]{"id", "avatar", "mobile", "nickname", "isSelectFollow", "inviterCode"}) {
             member.put(k, m.getString(k));
@@ -245,35 +234,13 @@ class StartRoutes {
         return out;
     }
 
-    /** Whether the course is in the category, given as a second-level id or a first-level one. */
-    private static boolean inCategory(Store store, JSONObject course, String category) {
-        if (category.equals(course.getString("categoryId"))) {
-            return true;
-        }
-        JSONObject first = store.byId("category", category);
-        if (first != null) {
-            for (Object o : first.getJSONArray("subset")) {
-                if (course.getString("categoryId").equals(((JSONObject) o).getString("id"))) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static List<JSONObject> recordsNewestFirst(Store store, String memberId) {
-        List<JSONObject> rows = store.where("courseRecord", "memberId", memberId);
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = rows.size() - 1; i >= 0; i--) {
-            out.add(rows.get(i));
-        }
-        out.sort((a, b) -> String.valueOf(b.getString("updateTime")).compareTo(String.valueOf(a.getString("updateTime"))));
-        return out;
+        return Store.newestFirst("updateTime", store.where("courseRecord", "memberId", memberId));
     }
 
     private static List<JSONObject> unread(Store store, JSONObject m) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject msg : store.where("msg", "memberId", m.getString("id"))) {
+        for (JSONObject msg : store.mine("msg", m)) {
             if ("0".equals(msg.getString("readType"))) {
                 out.add(0, msg);
             }

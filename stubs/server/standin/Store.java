@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -96,6 +97,31 @@ public class Store {
         return out;
     }
 
+    /** The member's rows of a table (field "memberId"). */
+    public List<JSONObject> mine(String table, JSONObject member) {
+        return where(table, "memberId", member.getString("id"));
+    }
+
+    /** True when no filter is given, the ids are equal, or the row's category is a child of it. */
+    public boolean inCategory(String rowCategory, String filter) {
+        if (blank(filter) || filter.equals(rowCategory)) {
+            return true;
+        }
+        JSONObject parent = byId("category", filter);
+        if (parent != null && parent.getJSONArray("subset") != null) {
+            for (Object c : parent.getJSONArray("subset")) {
+                if (((JSONObject) c).getString("id").equals(rowCategory)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
     /** Adds the row with a new unique string "id" and returns it. */
     public JSONObject insert(String table, JSONObject row) {
         row.put("id", String.valueOf(nextId++));
@@ -117,6 +143,14 @@ public class Store {
         out.put("current", Math.max(page, 1));
         out.put("size", size);
         out.put("pages", (rows.size() + Math.max(size, 1) - 1) / Math.max(size, 1));
+        return out;
+    }
+
+    /** The rows, latest first by the time field; rows of the same time in reverse order of adding. */
+    public static List<JSONObject> newestFirst(String timeField, List<JSONObject> rows) {
+        List<JSONObject> out = new ArrayList<>(rows);
+        Collections.reverse(out);
+        out.sort((a, b) -> String.valueOf(b.getString(timeField)).compareTo(String.valueOf(a.getString(timeField))));
         return out;
     }
 
@@ -142,6 +176,20 @@ public class Store {
     public JSONObject memberByMobile(String mobile) {
         List<JSONObject> found = where("member", "mobile", mobile);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Adds a member with a new id and its invite code "HY" + id. */
+    public JSONObject addMember(String mobile, String password, String nickname, String avatar) {
+        JSONObject m = new JSONObject(true);
+        m.put("mobile", mobile);
+        m.put("password", password);
+        m.put("nickname", nickname);
+        m.put("avatar", avatar);
+        m.put("isSelectFollow", "0");
+        m.put("createTime", now());
+        insert("member", m);
+        m.put("inviterCode", "HY" + m.getString("id"));
+        return m;
     }
 
     /** Issues a new token for the member; earlier tokens stay valid until logout. */

@@ -1,6 +1,8 @@
 // Stand-in backend: the endpoints of the Study area (my course classes, lesson catalogue and editions, viewing position, lesson notes, my reviews, handouts).
 package standin;
 
+import static standin.Store.blank;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -107,7 +109,7 @@ class StudyRoutes {
             Store st = req.store();
             JSONObject node = openNode(st, m, req.param("nodeId"));
             List<JSONObject> rows = st.table("courseRecord");
-            for (JSONObject r : st.where("courseRecord", "memberId", m.getString("id"))) {
+            for (JSONObject r : st.mine("courseRecord", m)) {
                 if (node.getString("id").equals(r.getString("nodeId"))) {
                     rows.remove(r);
                 }
@@ -126,7 +128,7 @@ class StudyRoutes {
             JSONObject m = req.member();
             String subjectId = req.require("subjectId");
             JSONObject last = null;
-            for (JSONObject r : req.store().where("courseRecord", "memberId", m.getString("id"))) {
+            for (JSONObject r : req.store().mine("courseRecord", m)) {
                 if (subjectId.equals(r.getString("subjectId"))
                         && (last == null || r.getString("updateTime").compareTo(last.getString("updateTime")) >= 0)) {
                     last = r;
@@ -167,20 +169,18 @@ class StudyRoutes {
             JSONObject m = req.member();
             List<JSONObject> rows = new ArrayList<>();
             String nodeId = req.param("nodeId");
-            for (JSONObject n : newestFirst(req.store().where("courseNote", "memberId", m.getString("id")))) {
+            for (JSONObject n : Store.newestFirst("createTime", req.store().mine("courseNote", m))) {
                 if (!blank(nodeId) && nodeId.equals(n.getString("nodeId"))) {
                     rows.add(n);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), PAGE);
+            return req.page(rows, PAGE);
         });
-        s.route("note/courseNoteList2", req -> Store.page(
-                newestFirst(req.store().where("courseNote", "memberId", req.member().getString("id"))),
-                req.intParam("pageNum", 1), PAGE));
+        s.route("note/courseNoteList2", req -> req.page(
+                Store.newestFirst("createTime", req.store().mine("courseNote", req.member())), PAGE));
 
-        s.route("course/myEvaluateList", req -> Store.page(
-                newestFirst(req.store().where("evaluate", "memberId", req.member().getString("id"))),
-                req.intParam("pageNum", 1), PAGE));
+        s.route("course/myEvaluateList", req -> req.page(
+                Store.newestFirst("createTime", req.store().mine("evaluate", req.member())), PAGE));
 
         // handouts: PDF files served here, listed for the courses the member bought
         s.route("course/myhandoutList", req -> {
@@ -199,7 +199,7 @@ class StudyRoutes {
                     rows.add(row);
                 }
             }
-            return Store.page(rows, req.intParam("pageNum", 1), PAGE).getJSONArray("records");
+            return req.page(rows, PAGE).getJSONArray("records");
         });
         s.route("course/handoutList", req -> {
             JSONObject m = req.member();
@@ -226,10 +226,6 @@ class StudyRoutes {
         });
     }
 
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static JSONObject subject(Store st, String id) throws ApiError {
         JSONObject sub = st.byId("courseSubject", id);
         if (sub == null) {
@@ -240,7 +236,7 @@ class StudyRoutes {
 
     /** Bought: a paid order of the subject's course, for this subject or the whole course. */
     private static boolean owns(Store st, JSONObject m, JSONObject sub) {
-        for (JSONObject o : st.where("order", "memberId", m.getString("id"))) {
+        for (JSONObject o : st.mine("order", m)) {
             String bought = o.getString("courseSubjectId");
             if ("1".equals(o.getString("status")) && sub.getString("courseId").equals(o.getString("courseId"))
                     && (blank(bought) || bought.equals(sub.getString("id")))) {
@@ -326,15 +322,6 @@ class StudyRoutes {
             throw new ApiError("请先购买该课程");
         }
         return n;
-    }
-
-    private static List<JSONObject> newestFirst(List<JSONObject> rows) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = rows.size() - 1; i >= 0; i--) {
-            out.add(rows.get(i));
-        }
-        out.sort((a, b) -> String.valueOf(b.getString("createTime")).compareTo(String.valueOf(a.getString("createTime"))));
-        return out;
     }
 
     /** The handout as listed (id, name, size in kb, url); its file is served at the url. */

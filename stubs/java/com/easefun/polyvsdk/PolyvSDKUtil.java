@@ -7,6 +7,7 @@ import com.easefun.polyvsdk.vo.PolyvVideoVO;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -32,7 +33,7 @@ public class PolyvSDKUtil {
         if (maxLines > 0) {
             String[] lines = text.split("\n");
             if (lines.length > maxLines) {
-                text = String.join("\n", java.util.Arrays.copyOf(lines, maxLines));
+                text = String.join("\n", Arrays.copyOf(lines, maxLines));
             }
         }
         return text;

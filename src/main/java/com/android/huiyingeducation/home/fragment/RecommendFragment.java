@@ -190,7 +190,7 @@ public class RecommendFragment extends LazyBaseFragments {
                 .get().build().enqueue(mContext, new Callback() {
             @Override
             public void onSuccess(Object result, String message) {
-                String records = JSONObject.parseObject(String.valueOf(result)).getString("records");
+                String records = JSONUtils.getNoteJson(String.valueOf(result), "records");
                 courseAdapter.setNewData(JSONUtils.jsonString2Beans(records, CourseListBean.class));
             }
         });
@@ -199,7 +199,7 @@ public class RecommendFragment extends LazyBaseFragments {
                 .get().build().enqueue(mContext, new Callback() {
             @Override
             public void onSuccess(Object result, String message) {
-                String records = JSONObject.parseObject(String.valueOf(result)).getString("records");
+                String records = JSONUtils.getNoteJson(String.valueOf(result), "records");
                 List<CourseListBean> list = JSONUtils.jsonString2Beans(records, CourseListBean.class);
                 experienceAdapter.setNewData(list);
                 binding.rvYxTyk.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);

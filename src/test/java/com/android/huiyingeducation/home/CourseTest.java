@@ -28,7 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
@@ -45,6 +49,12 @@ public class CourseTest extends HomeTestBase {
 
     static int icon(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** The colour in the middle of an image resource, as its PNG holds it. */
+    static int middle(int res) throws IOException {
+        BufferedImage image = ImageIO.read(RuntimeEnvironment.getApplication().getResources().openRawResource(res));
+        return image.getRGB(image.getWidth() / 2, image.getHeight() / 2);
     }
 
     /** H15: the details, the catalogue and the comments tabs. */
@@ -84,6 +94,9 @@ public class CourseTest extends HomeTestBase {
         JSONObject m = loggedIn("学员");
         Activity a = details("2");
         await("state", () -> icon(a, R.id.imageSc) == R.mipmap.icon_white_sc);
+        int off = middle(R.mipmap.icon_white_sc);
+        assertTrue("uncollected star shows on the light banner", off >>> 24 == 0xFF
+                && (off >> 16 & 0xFF) + (off >> 8 & 0xFF) + (off & 0xFF) < 3 * 0xC0 && off != middle(R.mipmap.icon_star_yellow));
         click(a, R.id.imageSc);
         awaitToast("收藏成功");
         await("star", () -> icon(a, R.id.imageSc) == R.mipmap.icon_star_yellow);

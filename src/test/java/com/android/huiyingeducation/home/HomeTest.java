@@ -199,6 +199,8 @@ public class HomeTest extends HomeTestBase {
         assertEquals("3", follow(main).getIntent().getStringExtra("id"));
         click(row(offers, 0));
         assertEquals("2", follow(main).getIntent().getStringExtra("id"));
+        click(row(choice, 0));
+        assertEquals("1", follow(main).getIntent().getStringExtra("id"));
     }
 
     /** H21: messages by tab; opening one marks it read. */

@@ -102,6 +102,8 @@ public class AccountTest extends MineTestBase {
         Activity set = open(mineTab(), R.id.layoutSet);
         click(set.findViewById(R.id.layoutChangePhone));
         Activity change = follow(set);
+        assertEquals("更换手机号", text(change.findViewById(R.id.textTitle)));
+        assertEquals("请输入新手机号", String.valueOf(((EditText) change.findViewById(R.id.editPhone)).getHint()));
         String mobile = "1" + member.getString("mobile").substring(1, 10) + "9";
         ((EditText) change.findViewById(R.id.editPhone)).setText("1380000");
         click(change.findViewById(R.id.btnNext));

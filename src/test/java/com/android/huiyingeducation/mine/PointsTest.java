@@ -36,6 +36,9 @@ public class PointsTest extends MineTestBase {
         await("bill", () -> rows(signIn.findViewById(R.id.rvQdSy)) == 1);
         click(signIn.findViewById(R.id.btnSignIn));
         awaitToast("今日已签到");
+        click(signIn.findViewById(R.id.textRight));
+        Activity rules = follow(signIn);
+        await("rules", () -> text(rules.findViewById(R.id.richText)).contains("每日签到可获得积分"));
         assertEquals(1, StandInServer.store().where("signIn", "memberId", member.getString("id")).size());
         assertEquals(1, StandInServer.store().where("integral", "memberId", member.getString("id")).size());
     }

@@ -27,15 +27,20 @@ public class NotesAndQaTest extends QbTestBase {
 
     @Test
     public void questionBankNotesMineAndCollected() {
+        for (int i = 0; i < 11; i++) {
+            api("note/questionNotePublish", "questionId", "5", "content", "笔记" + i);
+        }
         api("note/questionNotePublish", "questionId", "5", "content", "回收期越短越好");
         api("collection/collect", "collectionId", "1", "memberCollectionType", "4");
         Activity notes = open(qbTab(), R.id.layoutItemBankNotes);
         RecyclerView list = notes.findViewById(R.id.rvList);
-        await("my note", () -> rows(list) == 1 && "回收期越短越好".equals(text(row(list, 0).findViewById(R.id.textContent))));
+        await("my notes", () -> rows(list) == 10 && "回收期越短越好".equals(text(row(list, 0).findViewById(R.id.textContent))));
         assertEquals("来源:  2025年一级建造师模拟试卷（二）", text(row(list, 0).findViewById(R.id.textSource)));
+        pullUp(list);
+        await("page 2", () -> rows(list) == 12);
         click(notes.findViewById(R.id.layoutNotesMe));
         click(row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvList), 1));
-        await("collected note", () -> SEED_NOTE.equals(text(row(list, 0).findViewById(R.id.textContent))));
+        await("collected note", () -> rows(list) == 1 && SEED_NOTE.equals(text(row(list, 0).findViewById(R.id.textContent))));
     }
 
     @Test
@@ -103,6 +108,17 @@ public class NotesAndQaTest extends QbTestBase {
         click(row(answers, 0).findViewById(R.id.imageLike));
         awaitToast("已取消点赞");
         await("unliked", () -> "0".equals(text(row(answers, 0).findViewById(R.id.textLikeNum))));
+        for (int i = 0; i < 10; i++) {
+            api("problem/add", "type", "1", "questionId", "1", "content", "问题" + i);
+        }
+        pullUp(list);
+        click(qa.findViewById(R.id.textClass));
+        await("courses", () -> rows(dialog().findViewById(R.id.rvClass)) > 0);
+        click(row(dialog().findViewById(R.id.rvClass), 0));
+        await("subjects", () -> rows(dialog().findViewById(R.id.rvCourse)) > 0);
+        click(row(dialog().findViewById(R.id.rvCourse), 0));
+        click(dialog().findViewById(R.id.textConfirm));
+        await("first page of the filter", () -> rows(list) == 10 && "问题9".equals(text(row(list, 0).findViewById(R.id.textWt))));
     }
 
     /** The first mock paper's answer screen. */

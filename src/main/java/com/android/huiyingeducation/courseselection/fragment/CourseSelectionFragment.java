@@ -123,6 +123,14 @@ public class CourseSelectionFragment extends LazyBaseFragments {
                 MyApplication.openActivity(mContext, CourseDetailsActivity.class,bundle);
             }
         });
+        aCourseAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("id",aCourseAdapter1.getData().get(position).getId());
+                MyApplication.openActivity(mContext, CourseDetailsActivity.class,bundle);
+            }
+        });
         binding.textCategoryName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

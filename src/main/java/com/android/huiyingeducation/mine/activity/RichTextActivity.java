@@ -67,8 +67,8 @@ public class RichTextActivity extends BaseActivity {
 
         Intent data = getIntent();
         String intentData = data.getStringExtra("data");
-        // Only the listed keys do anything; "jfgz" sets just the title and loads nothing, and an
-        // unknown key leaves the screen with its layout defaults.
+        // Only the listed keys do anything; an unknown key leaves the screen with its layout
+        // defaults.
         if (intentData.equals("gywm")) {
             activityRichtextBinding.layoutTop.textTitle.setText("关于我们");
             configName = "aboutUs";
@@ -102,7 +102,11 @@ public class RichTextActivity extends BaseActivity {
             getData();
         } else if (intentData.equals("jfgz")) {
             activityRichtextBinding.layoutTop.textTitle.setText("积分规则");
-
+            configName = "integralRule";
+            activityRichtextBinding.webView.setVisibility(View.GONE);
+            activityRichtextBinding.pdfView.setVisibility(View.GONE);
+            activityRichtextBinding.richText.setVisibility(View.VISIBLE);
+            getData();
         } else if (intentData.equals("zx")) {
             activityRichtextBinding.layoutTop.textTitle.setText("资讯详情");
             // The id is read only in this branch and is the collectionId for the status, collect

@@ -86,6 +86,7 @@ public class ItemBankNotesActivity extends BaseActivity {
                             status = "2";
                         }
                         filterName = name;
+                        page = 1;
                         getList();
                     }
                 });
@@ -105,6 +106,7 @@ public class ItemBankNotesActivity extends BaseActivity {
                         binding.textSort.setText(name);
                         // The popup's id becomes the subjectId request parameter.
                         sortId = id;
+                        page = 1;
                         getList();
                     }
                 });

@@ -102,6 +102,7 @@ public class QuestionAnswerActivity extends BaseActivity {
                         // Clearing the adapter first stops entries from the previous subject
                         // showing while the new request is in flight.
                         answerAdapter.setNewData(null);
+                        page = 1;
                         getList();
                         answerAdapter.notifyDataSetChanged();
                     }

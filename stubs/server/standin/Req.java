@@ -1,4 +1,4 @@
-// Stand-in backend: one request's parameters (query string and form body) and its login token.
+// Stand-in backend: one request's parameters (query string and form body), its login token and the host it came to.
 package standin;
 
 import com.alibaba.fastjson.JSONObject;
@@ -9,12 +9,19 @@ import java.util.Map;
 public class Req {
     private final Map<String, String> params;
     private final String token;
+    private final String host;
     private final Store store;
 
-    Req(Map<String, String> params, String token, Store store) {
+    Req(Map<String, String> params, String token, String host, Store store) {
         this.params = params;
         this.token = token;
+        this.host = host;
         this.store = store;
+    }
+
+    /** The request's Host header (host:port), for links back to this server. */
+    public String host() {
+        return host;
     }
 
     /** The parameter's value, null when it was not sent. */

@@ -111,7 +111,7 @@ public class StandInServer {
                     if (route == null) {
                         throw new ApiError("接口不存在");
                     }
-                    Object result = route.handle(new Req(params, ex.getRequestHeaders().getFirst("token"), store));
+                    Object result = route.handle(new Req(params, ex.getRequestHeaders().getFirst("token"), ex.getRequestHeaders().getFirst("Host"), store));
                     raw = result instanceof byte[] ? result : null; // a file, sent as it is
                     String message = "操作成功";
                     if (result instanceof Reply) {
@@ -175,7 +175,7 @@ public class StandInServer {
     public static void main(String[] args) {
         start();
         Store store = store();
-        System.out.println("[standin] serving http://127.0.0.1:" + port() + PREFIX);
+        System.out.println("[standin] serving port " + port() + ", path " + PREFIX);
         for (JSONObject m : store.table("member")) {
             System.out.println("[standin] member login: " + m.getString("mobile") + " / " + m.getString("password"));
         }

@@ -41,9 +41,6 @@ public class Store {
 
     private static String readSeed() {
         List<File> places = new ArrayList<>();
-        if (System.getProperty("standin.seed") != null) {
-            places.add(new File(System.getProperty("standin.seed")));
-        }
         places.add(new File(System.getProperty("user.dir"), "stubs/server/seed.json"));
         try {
             File classes = new File(Store.class.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -60,7 +57,7 @@ public class Store {
                 }
             }
         }
-        throw new IllegalStateException("seed.json not found (set -Dstandin.seed=path): " + places);
+        throw new IllegalStateException("seed.json not found: " + places);
     }
 
     /** The lock every route runs under. */
@@ -178,7 +175,7 @@ public class Store {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Adds a member with a new id and its invite code "HY" + id. */
+    /** Adds a member with a new id and its invite code "IV" + id. */
     public JSONObject addMember(String mobile, String password, String nickname, String avatar) {
         JSONObject m = new JSONObject(true);
         m.put("mobile", mobile);
@@ -188,7 +185,7 @@ public class Store {
         m.put("isSelectFollow", "0");
         m.put("createTime", now());
         insert("member", m);
-        m.put("inviterCode", "HY" + m.getString("id"));
+        m.put("inviterCode", "IV" + m.getString("id"));
         return m;
     }
 

@@ -210,7 +210,7 @@ class StudyRoutes {
             }
             List<JSONObject> out = new ArrayList<>();
             for (JSONObject h : st.where("handout", "courseId", courseId)) {
-                out.add(handout(s, h));
+                out.add(handout(s, req, h));
             }
             return out;
         });
@@ -222,7 +222,7 @@ class StudyRoutes {
             if (handouts.isEmpty() || !owns(st, m, sub)) {
                 return "";
             }
-            return handout(s, handouts.get(0)).getString("url");
+            return handout(s, req, handouts.get(0)).getString("url");
         });
     }
 
@@ -325,16 +325,16 @@ class StudyRoutes {
     }
 
     /** The handout as listed (id, name, size in kb, url); its file is served at the url. */
-    private static JSONObject handout(StandInServer s, JSONObject h) {
+    private static JSONObject handout(StandInServer s, Req req, JSONObject h) {
         final byte[] pdf = pdf(h.getString("name"), h.getIntValue("pages"));
         String path = "course/handout/" + h.getString("id") + ".pdf";
-        s.route(path, req -> pdf);
+        s.route(path, download -> pdf);
         JSONObject out = new JSONObject(true);
         out.put("id", h.getString("id"));
         out.put("courseId", h.getString("courseId"));
         out.put("name", h.getString("name"));
         out.put("size", String.valueOf((pdf.length + 1023) / 1024));
-        out.put("url", "http://127.0.0.1:" + StandInServer.port() + StandInServer.PREFIX + path);
+        out.put("url", "http://" + req.host() + StandInServer.PREFIX + path);
         return out;
     }
 

@@ -104,7 +104,7 @@ public class AccountTest extends MineTestBase {
         Activity change = follow(set);
         assertEquals("更换手机号", text(change.findViewById(R.id.textTitle)));
         assertEquals("请输入新手机号", String.valueOf(((EditText) change.findViewById(R.id.editPhone)).getHint()));
-        String mobile = "1" + member.getString("mobile").substring(1, 10) + "9";
+        String mobile = member.getString("mobile").substring(0, 10) + (member.getString("mobile").endsWith("9") ? "8" : "9");
         ((EditText) change.findViewById(R.id.editPhone)).setText("1380000");
         click(change.findViewById(R.id.btnNext));
         awaitToast("请输入正确的手机号");

@@ -146,7 +146,7 @@ public class OrdersTest extends MineTestBase {
         Dialog card = ShadowDialog.getLatestDialog();
         click(card.findViewById(R.id.btnConfirm));
         awaitToast("请输入兑换码");
-        ((EditText) card.findViewById(R.id.editCode)).setText(" HY2025ABC ");
+        ((EditText) card.findViewById(R.id.editCode)).setText(" SC2025ABC ");
         click(card.findViewById(R.id.btnConfirm));
         awaitToast("兑换码无效");
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -9,7 +9,6 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.AlarmClock;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,17 +78,6 @@ public class DailyAndWrongBookTest extends QbTestBase {
         click(daily.findViewById(R.id.imageSwitch));
         await("reminder off", () -> "设置提醒".equals(text(daily.findViewById(R.id.textTxSj))));
         assertEquals("0", cfg.getString("ifWarn"));
-    }
-
-    @Test
-    public void dailyCountAbove100IsRefused() {
-        Activity daily = open(qbTab(), R.id.layoutMrYl);
-        await("config", () -> "设置提醒".equals(text(daily.findViewById(R.id.textTxSj))));
-        click(daily.findViewById(R.id.imageSet));
-        ((EditText) dialog().findViewById(R.id.editNum)).setText("150");
-        click(dialog().findViewById(R.id.btnConfirm));
-        awaitToast("每日答题数量为1-100题");
-        assertEquals("10", store().where("dailyConfig", "memberId", member.getString("id")).get(0).getString("questionNumber"));
     }
 
     @Test

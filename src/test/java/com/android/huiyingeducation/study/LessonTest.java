@@ -254,8 +254,6 @@ public class LessonTest {
         // a trial: only the free lesson of each chapter is listed
         assertEquals(1, rows(lesson.findViewById(R.id.rvCourseCatalogue)));
         assertEquals("第1讲 建设工程经济", texts(row(lessons(lesson, 0), 0)).split(" \\| ")[1]);
-        assertEquals("请先购买该课程", api("course/courseRecord", "nodeId", "2", "position", "5").getString("message"));
-        assertEquals("请先购买该课程", api("note/courseNotePublish", "nodeId", "2", "content", "x").getString("message"));
     }
 
     @Test

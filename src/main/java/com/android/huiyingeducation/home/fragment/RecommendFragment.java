@@ -175,10 +175,20 @@ public class RecommendFragment extends LazyBaseFragments {
     private void getBanner() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_BANNER_LIST)
                 .addParam("bannerLocation", "1")
-                .get().build().enqueue(mContext, new Callback() {
+                .get().build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object result, String message) {
                 bannerAdapter.setNewData(JSONUtils.jsonString2Beans(String.valueOf(result), BannerBean.class));
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
                 binding.refreshLayout.finishRefresh();
             }
         });
@@ -187,16 +197,26 @@ public class RecommendFragment extends LazyBaseFragments {
     private void getCourses() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_RECOMMEND_COURSE)
                 .addParam("pageNum", 1)
-                .get().build().enqueue(mContext, new Callback() {
+                .get().build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object result, String message) {
                 String records = JSONUtils.getNoteJson(String.valueOf(result), "records");
                 courseAdapter.setNewData(JSONUtils.jsonString2Beans(records, CourseListBean.class));
             }
+
+            @Override
+            public void onError(int code, String message) {
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                binding.refreshLayout.finishRefresh();
+            }
         });
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_COURSE_LIST)
                 .addParam("courseType", "1")
-                .get().build().enqueue(mContext, new Callback() {
+                .get().build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object result, String message) {
                 String records = JSONUtils.getNoteJson(String.valueOf(result), "records");
@@ -204,12 +224,22 @@ public class RecommendFragment extends LazyBaseFragments {
                 experienceAdapter.setNewData(list);
                 binding.rvYxTyk.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
             }
+
+            @Override
+            public void onError(int code, String message) {
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                binding.refreshLayout.finishRefresh();
+            }
         });
     }
 
     private void getUnreadMsg() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_UNREAD_MSG)
-                .get().build().enqueue(mContext, new Callback() {
+                .get().build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object result, String message) {
                 List<MsgBean> list = JSONUtils.jsonString2Beans(String.valueOf(result), MsgBean.class);
@@ -222,29 +252,36 @@ public class RecommendFragment extends LazyBaseFragments {
                     binding.layoutMsg.setVisibility(View.GONE);
                 }
             }
+
+            @Override
+            public void onError(int code, String message) {
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                binding.refreshLayout.finishRefresh();
+            }
         });
     }
 
     private void getRecent() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.ZJXX_COURSE)
-                .get().build().enqueue(mContext, new Callback() {
+                .get().build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object result, String message) {
                 showRecent(String.valueOf(result));
             }
+
+            @Override
+            public void onError(int code, String message) {
+                binding.refreshLayout.finishRefresh();
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                binding.refreshLayout.finishRefresh();
+            }
         });
-    }
-
-    /** Errors leave the page as it is; only the refresh header is closed. */
-    private abstract class Callback extends BaseCallBack {
-        @Override
-        public void onError(int code, String message) {
-            binding.refreshLayout.finishRefresh();
-        }
-
-        @Override
-        public void onFailure(Call call, IOException e) {
-            binding.refreshLayout.finishRefresh();
-        }
     }
 }

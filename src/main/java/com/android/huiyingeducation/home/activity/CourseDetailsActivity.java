@@ -133,6 +133,10 @@ public class CourseDetailsActivity extends BaseActivity {
      * Playback speed from before a long press, restored when the press ends.
      */
     private float beforeTouchSpeed;
+    /**
+     * True when onPause paused a playing video, so onResume starts it again.
+     */
+    private boolean pausedOnLeave;
 
     /**
      * 1-based page number of the comment list.
@@ -798,6 +802,7 @@ public class CourseDetailsActivity extends BaseActivity {
                                 if (commentBeans.size() > 0) {
                                     detailsCommentAdapter.setNewData(commentBeans);
                                 } else {
+                                    detailsCommentAdapter.setNewData(commentBeans);
                                     detailsCommentAdapter.setEmptyView(R.layout.empty_view,binding.rvCourseComment);
                                 }
                                 binding.refreshLayout.finishRefresh();
@@ -815,6 +820,7 @@ public class CourseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) page -= 1;
                         // Both finish calls are made because either a refresh or a load-more may
                         // be pending when the request fails.
                         if (binding.refreshLayout!=null){
@@ -827,6 +833,7 @@ public class CourseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) page -= 1;
                         if (binding.refreshLayout!=null){
                             binding.refreshLayout.finishRefresh();
                         }
@@ -953,7 +960,7 @@ public class CourseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override
@@ -1138,12 +1145,19 @@ public class CourseDetailsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        binding.polyvVideoView.destroy();
+        if (binding.polyvVideoView.isPlaying()) {
+            binding.polyvVideoView.pause(false, false);
+            pausedOnLeave = true;
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (pausedOnLeave) {
+            pausedOnLeave = false;
+            binding.polyvVideoView.start();
+        }
         // Each time the screen returns to the foreground, the comments are reloaded from the first
         // page.
         page = 1;

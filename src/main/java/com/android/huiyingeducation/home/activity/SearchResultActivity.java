@@ -174,18 +174,21 @@ public class SearchResultActivity extends BaseActivity {
                             status = "2";
                             changeStatus();
                             page = 1;
+                            questionBankListAdapter.setNewData(null);
                             getQuestionList(name);
                             break;
                         case "头条":
                             status = "3";
                             changeStatus();
                             page = 1;
+                            newsListAdapter.setNewData(null);
                             getNewsList(name);
                             break;
                         case "课程":
                             status = "1";
                             changeStatus();
                             page = 1;
+                            aCourseAdapter.setNewData(null);
                             getList(name);
                             break;
                     }
@@ -289,12 +292,12 @@ public class SearchResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String toastMessage) {
-
+                        onListLoadFailed(toastMessage);
                     }
 
                     @Override
                     public void onFailure(Call e, IOException ioException) {
-
+                        onListLoadFailed(null);
                     }
                 });
     }
@@ -333,12 +336,12 @@ public class SearchResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String toastMessage) {
-
+                        onListLoadFailed(toastMessage);
                     }
 
                     @Override
                     public void onFailure(Call e, IOException ioException) {
-
+                        onListLoadFailed(null);
                     }
                 });
     }
@@ -403,13 +406,25 @@ public class SearchResultActivity extends BaseActivity {
 
                     @Override
                     public void onError(int errorCode, String toastMessage) {
-
+                        onListLoadFailed(toastMessage);
                     }
 
                     @Override
                     public void onFailure(Call e, IOException ioException) {
-
+                        onListLoadFailed(null);
                     }
                 });
+    }
+
+    private void onListLoadFailed(String message) {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore();
+        }
+        if (!StringUtils.isEmpty(message)) {
+            toast(message);
+        }
     }
 }

@@ -206,7 +206,7 @@ public class ShopCarActivity extends BaseActivity {
                 // empty isGiveTextbook leaves the layout's default visibility.
                 if (!StringUtils.isEmpty(isGiveTextbook)) {
 
-                    if (isGiveTextbook.equals("0") && isGivePaper.equals("0")) {
+                    if (isGiveTextbook.equals("0") && "0".equals(isGivePaper)) {
                         binding.layoutAddress.setVisibility(View.GONE);
                     } else {
                         binding.layoutAddress.setVisibility(View.VISIBLE);
@@ -256,7 +256,7 @@ public class ShopCarActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                finish();
             }
         });
     }

@@ -13,6 +13,8 @@ import com.android.huiyingeducation.utils.StringUtils;
 public class SplashActivity extends BaseActivity {
     private ActivitySplashBinding activitySplashBinding;
     private String isFirst;
+    private Handler handler;
+    private Runnable runnable;
 
     @Override
     protected View getLayoutId() {
@@ -27,8 +29,8 @@ public class SplashActivity extends BaseActivity {
         isFirst = MyApplication.mPreferenceProvider.getIsFirst();
         // A Handler built here posts to the looper of the calling thread, so the jump runs on the
         // UI thread.
-        Handler handler = new Handler();
-        Runnable runnable = new Runnable() {
+        handler = new Handler();
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -53,5 +55,13 @@ public class SplashActivity extends BaseActivity {
             MyApplication.openActivity(mContext, MainActivity.class);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
     }
 }

@@ -55,19 +55,15 @@ public class CourseCatalogueChildAdapter extends BaseQuickAdapter<NodesBean, Bas
         }
 
         String  isPass = item.getIsPass();
-        // Runs after the try-see check and replaces whatever icon that check set.
+        // Runs after the try-see check; a node not passed shows the lock as well.
         if (isPass.equals("0")){
             imageLockPlay.setImageDrawable(mContext.getDrawable(R.mipmap.icon_clock_gray));
-        }else {
-            imageLockPlay.setImageDrawable(mContext.getDrawable(R.mipmap.icon_kbf));
         }
 
         list = getData();
-        // Both branches set the image and this check runs last, so the icon shown is decided here.
+        // The playing icon replaces whichever icon was set above.
         if (item.isPlaying()){
             imageLockPlay.setImageDrawable(mContext.getDrawable(R.mipmap.icon_playing));
-        }else {
-            imageLockPlay.setImageDrawable(mContext.getDrawable(R.mipmap.icon_kbf));
         }
     }
 

@@ -44,7 +44,9 @@ public class CourseSortAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHo
                 .setShowLastLine(false)
                 .build();
 
-        rvSortChildList.addItemDecoration(gridItemDecoration);
+        if (rvSortChildList.getItemDecorationCount() == 0) {
+            rvSortChildList.addItemDecoration(gridItemDecoration);
+        }
         // The subcategory grid has 3 columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,3);
         rvSortChildList.setLayoutManager(gridLayoutManager);

@@ -37,9 +37,10 @@ public class CourseSortChildAdapter extends BaseQuickAdapter<CategoryChildBean, 
 
     /**
      * Keeps only the item at position selected. Any index outside the list clears all items. The
-     * list field is assigned only in convert.
+     * list field is assigned from getData() here and in convert.
      */
     public void setSelect(int position){
+        list = getData();
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setSelect(i == position);
         }

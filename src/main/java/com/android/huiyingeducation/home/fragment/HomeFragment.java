@@ -41,8 +41,8 @@ public class HomeFragment extends LazyBaseFragments {
     private FragmentHomeBinding binding;
     /**
      * Tab titles in pager order. Index 0 is the fixed first title and index i + 1 is server
-     * category i. Null until getTabList succeeds, so the sort menu and onActivityResult rely on
-     * that having happened.
+     * category i. Null until getTabList succeeds; the sort menu does nothing until then, and
+     * onActivityResult relies on that having happened.
      */
     private List<String> strings;
     /**
@@ -82,6 +82,9 @@ public class HomeFragment extends LazyBaseFragments {
         binding.imageSortMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (strings == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 // Sends the selected tab's title. The chosen title comes back through
                 // onActivityResult under request code 0.
@@ -185,7 +188,7 @@ public class HomeFragment extends LazyBaseFragments {
                 // The adapter field belongs to this callback object, so it is null on the first
                 // success of each request.
                 if (xFragmentAdapter == null) {
-                    xFragmentAdapter = new HomeTabViewPagerAdapter(getActivity().getSupportFragmentManager(), strings, lazyBaseFragments);
+                    xFragmentAdapter = new HomeTabViewPagerAdapter(getChildFragmentManager(), strings, lazyBaseFragments);
                     binding.viewPager.setAdapter(xFragmentAdapter);
                     // The limit covers every page. For example, 4 categories give 5 pages and a
                     // limit of 5, so no page is destroyed when the user swipes.

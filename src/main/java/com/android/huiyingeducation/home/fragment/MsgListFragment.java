@@ -90,8 +90,7 @@ public class MsgListFragment extends LazyBaseFragments {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request, and nothing rolls it back if the request
-                // fails.
+                // The page advances before the request, and is rolled back if the request fails.
                 page ++;
                 getMsgList();
             }
@@ -119,8 +118,7 @@ public class MsgListFragment extends LazyBaseFragments {
     }
 
     /**
-     * Uses the same position mapping as initData and reloads with the current page, which is not
-     * reset here.
+     * Uses the same position mapping as initData and reloads from the first page.
      */
     public void setRefreshWithDate(int position) {
         if (position == 0) {
@@ -128,6 +126,7 @@ public class MsgListFragment extends LazyBaseFragments {
         }else if (position == 1) {
             noticeType = "1";
         }
+        page = 1;
         getMsgList();
     }
 
@@ -147,6 +146,7 @@ public class MsgListFragment extends LazyBaseFragments {
                     if (msgBeans.size() > 0) {
                         msgListAdapter.setNewData(msgBeans);
                     }else {
+                        msgListAdapter.setNewData(msgBeans);
                         msgListAdapter.setEmptyView(R.layout.empty_view,binding.rvList);
                     }
                     binding.refreshLayout.finishRefresh();
@@ -162,19 +162,29 @@ public class MsgListFragment extends LazyBaseFragments {
 
             @Override
             public void onError(int code, String message) {
-
+                finishFailedRequest();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                finishFailedRequest();
             }
         });
+    }
+
+    private void finishFailedRequest() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
         getMsgList();
     }
 }

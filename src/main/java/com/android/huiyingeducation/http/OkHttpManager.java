@@ -45,9 +45,9 @@ public class OkHttpManager {
     private void initOkHttp() {
         mClient = new OkHttpClient()
                 .newBuilder()
-                .readTimeout(30000, TimeUnit.SECONDS)
-                .connectTimeout(30000, TimeUnit.SECONDS)
-                .writeTimeout(30000, TimeUnit.SECONDS)
+                .readTimeout(30000, TimeUnit.MILLISECONDS)
+                .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000, TimeUnit.MILLISECONDS)
                 .build();
     }
 
@@ -80,7 +80,7 @@ public class OkHttpManager {
                     final String ResultJson = response.body().string().trim();
                     Log.e("TAG", "ResultJson =" + ResultJson);
                     try {
-                        // An empty body reaches no callback at all.
+                        // An empty body ends as onFailure.
                         if (!StringUtils.isEmpty(ResultJson)) {
                             String code = JSONUtils.getNoteJson(ResultJson, "code");
                             String result = JSONUtils.getNoteJson(ResultJson, "result");
@@ -131,6 +131,8 @@ public class OkHttpManager {
                                     sendOnErrorMessage(callBack, Integer.parseInt(code), message);
                                 }
                             }
+                        } else {
+                            sendOnFailureMessage(callBack, call, new IOException());
                         }
                     } catch (Exception ex) {
                         uiActivity.runOnUiThread(() -> ToastUtils.show(uiActivity, "服务器异常，请稍后再试"));
@@ -148,6 +150,9 @@ public class OkHttpManager {
                     uiActivity.runOnUiThread(() -> ToastUtils.show(uiActivity, "服务器异常，请稍后再试"));
                     Log.e("TAG", "************ FailureCode =" + response.code());
                     sendOnFailureMessage(callBack, call, new IOException());
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                 }
             }
         });

@@ -1,6 +1,7 @@
 package com.android.huiyingeducation.mine.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -267,6 +268,8 @@ public class CourseCollectionActivity extends BaseActivity {
     }
 
     private void getList(){
+        final int requestPage = page;
+        final String requestId = id1;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.COLLECT_COURSE_LIST)
                 .addParam("pageNum",page)
@@ -276,16 +279,29 @@ public class CourseCollectionActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object responseObj, String message) {
+                        if (requestPage > page || !TextUtils.equals(requestId, id1)) {
+                            if (requestPage > 1) {
+                                binding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         JSONObject jsonObject = JSONObject.parseObject(String.valueOf(responseObj));
                         String records = jsonObject.getString("records");
                         List<CollectCourseBean> list = JSONUtils.jsonString2Beans(records, CollectCourseBean.class);
+                        if (requestPage == 1) {
+                            isAllSelect = false;
+                            binding.imageSelectAll.setSelected(false);
+                        }
+                        for (CollectCourseBean bean : list) {
+                            bean.setShowDelete(isShowDelete);
+                            bean.setSelect(isAllSelect);
+                        }
 
                         // Page 1 replaces the data, and an empty page 1 shows the empty view.
                         // Later pages append, and an empty later page ends load more.
-                        if (page == 1){
-                            if (list.size() > 0){
-                                courseListAdapter.setNewData(list);
-                            } else{
+                        if (requestPage == 1){
+                            courseListAdapter.setNewData(list);
+                            if (list.size() < 1){
                                 courseListAdapter.setEmptyView(R.layout.empty_view,binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -301,13 +317,28 @@ public class CourseCollectionActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishListRequest(requestPage, requestId);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishListRequest(requestPage, requestId);
                     }
                 });
+    }
+
+    private void finishListRequest(int requestPage, String requestId) {
+        if (requestPage != page || !TextUtils.equals(requestId, id1)) {
+            if (requestPage > 1) {
+                binding.refreshLayout.finishLoadMore(false);
+            }
+            return;
+        }
+        if (requestPage > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 }

@@ -99,9 +99,10 @@ public class CourtesyOfInvitationActivity extends BaseActivity {
     }
 
     private void getList(){
+        final int requestPage = page;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.GET_INVITE_LIST)
-                .addParam("pageNum",page)
+                .addParam("pageNum",requestPage)
                 .get()
                 .build()
                 .enqueue(mContext, new BaseCallBack() {
@@ -112,7 +113,7 @@ public class CourtesyOfInvitationActivity extends BaseActivity {
                         List<InviteListBean> list = JSONUtils.jsonString2Beans(records, InviteListBean.class);
                         // The ranking row is filled only from page 1, so loading later pages never
                         // changes it.
-                        if (page == 1){
+                        if (requestPage == 1){
                             if (list.size() > 0){
                                 listAdapter.setNewData(list);
 
@@ -127,6 +128,8 @@ public class CourtesyOfInvitationActivity extends BaseActivity {
                                 }
 
                             } else{
+                                listAdapter.setNewData(list);
+                                inviteRankAdapter.setNewData(list);
                                 listAdapter.setEmptyView(R.layout.empty_view, binding.rvInviteList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -142,14 +145,25 @@ public class CourtesyOfInvitationActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed(requestPage);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed(requestPage);
                     }
                 });
+    }
+
+    private void onListFailed(int requestPage){
+        if (requestPage == 1){
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            if (page == requestPage){
+                page--;
+            }
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
     private void getMsg(){
         BaseOkHttpClient.newBuilder()

@@ -245,10 +245,13 @@ public class GetVerificationCodeActivity extends BaseActivity {
     /**
      * Sixty-second resend lock that ticks once a second. textCode is disabled and shows the whole
      * seconds left, which integer division floors: 42,700 ms left shows "42s". At the end it is
-     * re-enabled with the resend text. Each call assigns a new timer without cancelling the one
-     * already running.
+     * re-enabled with the resend text. Each call cancels the timer already running before
+     * assigning a new one.
      */
     private void countDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -263,6 +266,14 @@ public class GetVerificationCodeActivity extends BaseActivity {
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }

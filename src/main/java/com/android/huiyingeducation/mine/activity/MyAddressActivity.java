@@ -3,6 +3,7 @@ package com.android.huiyingeducation.mine.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,8 +107,8 @@ public class MyAddressActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is never lowered again, whether the
-                // request fails or returns an empty page.
+                // page is raised before the request; it is lowered again only if the request
+                // fails, not when it returns an empty page.
                 page++;
                 getAddressList();
             }
@@ -156,14 +157,26 @@ public class MyAddressActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                onLoadFailed(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onLoadFailed(null);
             }
         });
+    }
+
+    private void onLoadFailed(String msg) {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
+        if (msg != null && msg.length() > 0) {
+            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

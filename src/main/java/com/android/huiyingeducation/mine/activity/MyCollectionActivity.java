@@ -2,6 +2,7 @@ package com.android.huiyingeducation.mine.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,8 +72,8 @@ public class MyCollectionActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered if the request fails or the
-                // page comes back empty.
+                // page is raised before the request and is lowered again if the request fails; an
+                // empty page leaves it raised.
                 page++;
                 getList();
             }
@@ -114,6 +115,7 @@ public class MyCollectionActivity extends BaseActivity {
                     if (courseListBeanList.size() > 0) {
                         aCourseAdapter.setNewData(courseListBeanList);
                     } else {
+                        aCourseAdapter.setNewData(courseListBeanList);
                         aCourseAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                     }
                     binding.refreshLayout.finishRefresh();
@@ -127,18 +129,30 @@ public class MyCollectionActivity extends BaseActivity {
                 }
             }
 
-            // Errors and transport failures are ignored here: no toast is shown and the refresh
-            // state is left unchanged.
+            // Errors and transport failures finish the refresh state, restore the page number and
+            // show the message.
             @Override
             public void onError(int code, String msg) {
-
+                onListFailed(msg);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onListFailed(null);
             }
         });
+    }
+
+    private void onListFailed(String msg) {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
+        if (msg != null) {
+            Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**

@@ -116,6 +116,7 @@ public class MyExpressActivity extends BaseActivity {
                             if (orderBeans.size()>0){
                                 listAdapter.setNewData(orderBeans);
                             }else {
+                                listAdapter.setNewData(null);
                                 listAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -131,14 +132,23 @@ public class MyExpressActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishAfterError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishAfterError();
                     }
                 });
+    }
+
+    private void finishAfterError() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
@@ -148,6 +158,7 @@ public class MyExpressActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
         listAdapter.setNewData(null);
         getOrderList();
     }

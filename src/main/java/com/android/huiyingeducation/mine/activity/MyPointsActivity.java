@@ -81,6 +81,7 @@ public class MyPointsActivity extends BaseActivity {
     }
 
     private void getList(){
+        final int requestPage=page;
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_INTEGRAL_DETAILS).addParam("status","")
                 .addParam("pageNum",page).build().enqueue(mContext, new BaseCallBack() {
             @Override
@@ -90,7 +91,7 @@ public class MyPointsActivity extends BaseActivity {
                 List<SigninIncomeBean> list= JSONUtils.jsonString2Beans(object.getString("records"),SigninIncomeBean.class);
                 // Page 1 replaces the whole list with its rows. An empty first page shows the
                 // empty view instead.
-                if(page==1){
+                if(requestPage==1){
                     if(list.size()>0){
 
                         incomeAdapter.setNewData(list);
@@ -112,14 +113,25 @@ public class MyPointsActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                onListFailed(requestPage);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onListFailed(requestPage);
             }
         });
+    }
+
+    private void onListFailed(int requestPage){
+        if(requestPage==1){
+            binding.refreshLayout.finishRefresh();
+        }else {
+            if(page==requestPage){
+                page=requestPage-1;
+            }
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 
     private void getJf(){

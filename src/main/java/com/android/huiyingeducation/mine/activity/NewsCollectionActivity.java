@@ -197,6 +197,8 @@ public class NewsCollectionActivity extends BaseActivity {
                 // matters: an empty page 1 only sets the empty view, so without it the deleted
                 // rows would stay visible.
                 page=1;
+                isAllSelect=false;
+                binding.imageSelectAll.setSelected(false);
                 newsListAdapter.setNewData(null);
                 getList();
                 newsListAdapter.notifyDataSetChanged();
@@ -225,6 +227,10 @@ public class NewsCollectionActivity extends BaseActivity {
                     public void onSuccess(Object result, String msg) {
                         JSONObject object=JSONObject.parseObject(String.valueOf(result));
                         List<CollectNewsBean> list= JSONUtils.jsonString2Beans(object.getString("records"),CollectNewsBean.class);
+                        for(int i=0;i<list.size();i++){
+                            list.get(i).setShowDelete(isShowDelete);
+                            list.get(i).setSelect(isAllSelect);
+                        }
                         // Page 1 replaces the list, and an empty page 1 shows the empty view.
                         // Later pages append, and an empty later page marks that there is no more
                         // data.
@@ -233,6 +239,7 @@ public class NewsCollectionActivity extends BaseActivity {
 
                                 newsListAdapter.setNewData(list);
                             }else {
+                                newsListAdapter.setNewData(null);
                                 newsListAdapter.setEmptyView(R.layout.empty_view,binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -248,13 +255,23 @@ public class NewsCollectionActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed(){
+        if(page>1){
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 }

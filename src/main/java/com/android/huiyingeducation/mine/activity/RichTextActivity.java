@@ -345,6 +345,9 @@ public class RichTextActivity extends BaseActivity {
                         // The reply must be a JSON object; its "content" field is the article
                         // HTML.
                         JSONObject itemData = JSONObject.parseObject(String.valueOf(data));
+                        if (itemData == null) {
+                            return;
+                        }
                         RichText.from(itemData.getString("content")).bind(mContext)
                                 .showBorder(false)
                                 .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
@@ -402,6 +405,10 @@ public class RichTextActivity extends BaseActivity {
         @Override
         protected void onPostExecute(InputStream inputStream) {
             // Runs on the main thread, so the view can be touched here.
+            if (inputStream == null) {
+                toast("文件加载失败");
+                return;
+            }
             activityRichtextBinding.pdfView.fromStream(inputStream).load();
         }
     }

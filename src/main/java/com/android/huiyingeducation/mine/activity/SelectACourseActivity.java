@@ -63,15 +63,15 @@ public class SelectACourseActivity extends BaseActivity {
                 if (view.getId() == R.id.btnExchange) {
                     // Redeeming needs the user to confirm first; the request is sent only from
                     // setConfirm.
+                    // The row id is looked up by position when the button is pressed, not when
+                    // the user confirms.
+                    String cardListId = courseAdapter.getData().get(position).getId();
                     HintDialog dialog = new HintDialog(mContext, "dh");
                     dialog.show();
                     dialog.setOnClickListener(new HintDialog.OnClick() {
                         @Override
                         public void setConfirm() {
                             dialog.dismiss();
-                            // The row id is looked up by position when the user confirms, not when
-                            // the button is pressed.
-                            String cardListId = courseAdapter.getData().get(position).getId();
                             //兑换课程
                             sendDhCourse(cardListId);
                         }
@@ -141,7 +141,7 @@ public class SelectACourseActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override

@@ -245,7 +245,8 @@ public class SetActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        toast("绑定失败，请检查网络");
+                        getInfo();
                     }
                 });
 

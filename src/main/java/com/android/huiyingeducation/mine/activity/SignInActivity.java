@@ -46,8 +46,9 @@ public class SignInActivity extends BaseActivity {
     private String status = "";
     /**
      * This is the 1-based page of the detail list. It is reset to 1 on a tab change and on
-     * pull-to-refresh, and incremented on load-more. getList reads it when the reply arrives to
-     * choose between replacing and appending.
+     * pull-to-refresh, and incremented on load-more. getList keeps the value it sent and compares
+     * it when the reply arrives, to drop replies for a page above the current one or for another
+     * filter, and to choose between replacing and appending.
      */
     private int page = 1;
 
@@ -199,16 +200,25 @@ public class SignInActivity extends BaseActivity {
     }
 
     private void getList() {
+        final int reqPage = page;
+        final String reqStatus = status;
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_INTEGRAL_DETAILS).addParam("status", status).addParam("pageNum", page).build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object data, String msg) {
+                if (reqPage > page || !reqStatus.equals(status)) {
+                    if (reqPage > 1) {
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 List<SigninIncomeBean> list = JSONUtils.jsonString2Beans(JSONObject.parseObject(String.valueOf(data)).getString("records"), SigninIncomeBean.class);
                 // Page 1 replaces the list, and an empty page 1 shows the empty view instead.
                 // Later pages append, and an empty later page marks the end of loading.
-                if (page == 1) {
+                if (reqPage == 1) {
                     if (list.size() > 0) {
                         incomeAdapter.setNewData(list);
                     } else {
+                        incomeAdapter.setNewData(null);
                         incomeAdapter.setEmptyView(R.layout.empty_view, binding.rvQdSy);
                     }
                     binding.refreshLayout.finishRefresh();
@@ -224,19 +234,34 @@ public class SignInActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                onListFailed(reqPage, reqStatus);
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onListFailed(reqPage, reqStatus);
             }
         });
     }
 
+    private void onListFailed(int reqPage, String reqStatus) {
+        if (reqPage != page || !reqStatus.equals(status)) {
+            if (reqPage > 1) {
+                binding.refreshLayout.finishLoadMore(false);
+            }
+            return;
+        }
+        if (reqPage > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
+    }
+
     /**
      * A sign-in changes the streak, the button label, the points and the detail list, so all of
-     * them are reloaded on success. The list reload uses the current filter and page.
+     * them are reloaded on success. The list reload uses the current filter from the first page.
      */
     private void sendSignIn() {
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.SIGN_IN_NOW).get().build().enqueue(mContext, new BaseCallBack() {
@@ -245,6 +270,7 @@ public class SignInActivity extends BaseActivity {
                 toast(msg);
                 getShowData();
                 getJf();
+                page = 1;
                 getList();
             }
 

@@ -1,6 +1,7 @@
 package com.android.huiyingeducation.mine.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -243,6 +244,8 @@ public class TestQuestionCollectionActivity extends BaseActivity {
             public void onSuccess(Object data, String msg) {
                 toast(msg);
                 page = 1;
+                isAllSelect = false;
+                binding.imageSelectAll.setSelected(false);
                 testQuestionListAdapter.setNewData(null);
                 getList();
                 testQuestionListAdapter.notifyDataSetChanged();
@@ -261,16 +264,29 @@ public class TestQuestionCollectionActivity extends BaseActivity {
     }
 
     private void getList() {
+        final int requestPage = page;
+        final String requestId = id1;
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_COLLECT_QUESTION).addParam("categoryId", id1).addParam("pageNum", page).get().build().enqueue(mContext, new BaseCallBack() {
             @Override
             public void onSuccess(Object data, String msg) {
+                if (requestPage > page || !TextUtils.equals(requestId, id1)) {
+                    if (requestPage > 1) {
+                        binding.refreshLayout.finishLoadMore();
+                    }
+                    return;
+                }
                 List<CollectCourseBean> list = JSONUtils.jsonString2Beans(JSONObject.parseObject(String.valueOf(data)).getString("records"), CollectCourseBean.class);
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).setShowDelete(isShowDelete);
+                    list.get(i).setSelect(isAllSelect);
+                }
                 // Page 1 replaces the list, and an empty page 1 shows the empty view. Later pages
                 // append, and an empty later page marks the end of loading.
-                if (page == 1) {
+                if (requestPage == 1) {
                     if (list.size() > 0) {
                         testQuestionListAdapter.setNewData(list);
                     } else {
+                        testQuestionListAdapter.setNewData(null);
                         testQuestionListAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                     }
                     binding.refreshLayout.finishRefresh();
@@ -286,13 +302,22 @@ public class TestQuestionCollectionActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-
+                onListFailed();
             }
 
             @Override
             public void onFailure(Call call, IOException e) {
-
+                onListFailed();
             }
         });
+    }
+
+    private void onListFailed() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 }

@@ -45,7 +45,9 @@ public class AccountSelectionAdapter extends BaseQuickAdapter<String, BaseViewHo
                 .setColorResource(R.color.white)
                 .setShowLastLine(false)
                 .build();
-        rvChildList.addItemDecoration(itemDecoration);
+        if (rvChildList.getItemDecorationCount() == 0) {
+            rvChildList.addItemDecoration(itemDecoration);
+        }
         manager.setOrientation(GridLayoutManager.VERTICAL);
         rvChildList.setLayoutManager(manager);
         AccountSelectionChildAdapter childAdapter = new AccountSelectionChildAdapter(R.layout.item_account_selection_child);

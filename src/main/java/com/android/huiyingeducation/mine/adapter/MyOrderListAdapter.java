@@ -97,7 +97,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
         TextView textGiveJzPrice = baseViewHolder.getView(R.id.textGiveJzPrice);
         String isGiveTextbook = orderBean.getIsGiveTextbook();
         String isGivePaper = orderBean.getIsGivePaper();
-        // A null or empty flag leaves the gift rows as the recycled row had them. Only "1" shows
+        // A null or empty flag hides the gift rows. Only "1" shows
         // them, and their amounts use the same hundredths rule.
         if (!StringUtils.isEmpty(isGivePaper)) {
             if (isGivePaper.equals("1")) {
@@ -108,6 +108,8 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
             } else {
                 layoutGiveT.setVisibility(View.GONE);
             }
+        } else {
+            layoutGiveT.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(isGiveTextbook)) {
             if (isGiveTextbook.equals("1")) {
@@ -118,6 +120,8 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
             } else {
                 layoutGiveJz.setVisibility(View.GONE);
             }
+        } else {
+            layoutGiveJz.setVisibility(View.GONE);
         }
 
         // Child clicks are reported through the adapter's item-child click listener, not handled

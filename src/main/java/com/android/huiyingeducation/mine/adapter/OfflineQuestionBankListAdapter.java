@@ -24,13 +24,15 @@ public class OfflineQuestionBankListAdapter extends BaseQuickAdapter<TestQuestio
         Button btnJxLx = baseViewHolder.getView(R.id.btnJxLx);
         Button btnCkJx = baseViewHolder.getView(R.id.btnCkJx);
         // "1" shows the explanation button. Any other non-empty value uses INVISIBLE so the row
-        // keeps its width. Null or empty leaves it unchanged.
+        // keeps its width. Null or empty hides it the same way.
         if (!StringUtils.isEmpty(testQuestionsListBean.getIsView())) {
             if (testQuestionsListBean.getIsView().equals("1")) {
                 btnCkJx.setVisibility(View.VISIBLE);
             } else {
                 btnCkJx.setVisibility(View.INVISIBLE);
             }
+        } else {
+            btnCkJx.setVisibility(View.INVISIBLE);
         }
         baseViewHolder.addOnClickListener(R.id.btnJxLx,R.id.btnCkJx);
     }

@@ -66,7 +66,9 @@ public class SelectACourseAdapter extends BaseQuickAdapter<CourseListBean, BaseV
                 .setColorResource(R.color.white)
                 .setShowLastLine(false)
                 .build();
-        rvTags.addItemDecoration(divider);
+        if (rvTags.getItemDecorationCount() == 0) {
+            rvTags.addItemDecoration(divider);
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvTags.setLayoutManager(layoutManager);
@@ -87,9 +89,11 @@ public class SelectACourseAdapter extends BaseQuickAdapter<CourseListBean, BaseV
         baseViewHolder.setText(R.id.textContent, courseListBean.getRemarks());
         String price = courseListBean.getPrice();
         if (!StringUtils.isEmpty(price)) {
-            // Price is in hundredths: "2990" divided by 100 gives 29.9. An empty price leaves the
-            // previous text.
+            // Price is in hundredths: "2990" divided by 100 gives 29.9. An empty price clears the
+            // text.
             baseViewHolder.setText(R.id.textPrice, ArithUtils.div(price, "100", 2));
+        } else {
+            baseViewHolder.setText(R.id.textPrice, "");
         }
     }
 }

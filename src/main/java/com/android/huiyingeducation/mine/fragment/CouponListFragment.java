@@ -119,6 +119,7 @@ public class CouponListFragment extends LazyBaseFragments {
                             if (couponBeans.size() > 0){
                                 listAdapter.setNewData(couponBeans);
                             }else {
+                                listAdapter.setNewData(null);
                                 listAdapter.setEmptyView(R.layout.empty_view, binding.rvCouponList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -134,14 +135,23 @@ public class CouponListFragment extends LazyBaseFragments {
 
                     @Override
                     public void onError(int code, String message) {
-
+                        onLoadFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onLoadFailed();
                     }
                 });
+    }
+
+    private void onLoadFailed() {
+        if (pageNum > 1) {
+            pageNum -= 1;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 
     /*

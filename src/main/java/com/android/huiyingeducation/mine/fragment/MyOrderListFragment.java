@@ -158,6 +158,7 @@ public class MyOrderListFragment extends LazyBaseFragments {
     }
 
     private void getOrderList() {
+        final int requestPage = page;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.GET_ORDER_LIST)
                 .addParam("orderStatus", status)
@@ -166,12 +167,18 @@ public class MyOrderListFragment extends LazyBaseFragments {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object obj, String msg) {
+                        if (requestPage > page) {
+                            // The page was reset after this load-more was sent, so its rows no
+                            // longer belong to the list being shown.
+                            binding.refreshLayout.finishLoadMore();
+                            return;
+                        }
                         JSONObject jsonObject = JSONObject.parseObject(String.valueOf(obj));
 
                         List<OrderBean> list = JSONUtils.jsonString2Beans(jsonObject.getString("records"), OrderBean.class);
                         // Page 1 replaces the adapter data and ends the refresh indicator. Later
                         // pages append and end the load-more indicator.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             if (list.size() > 0) {
                                 listAdapter.setNewData(list);
                             } else {
@@ -197,6 +204,9 @@ public class MyOrderListFragment extends LazyBaseFragments {
                     public void onError(int code, String msg) {
                         // Both indicators are finished because the callback cannot tell whether a
                         // refresh or a load-more started the request.
+                        if (requestPage == page && page > 1) {
+                            page = page - 1;
+                        }
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -205,6 +215,9 @@ public class MyOrderListFragment extends LazyBaseFragments {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (requestPage == page && page > 1) {
+                            page = page - 1;
+                        }
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                             binding.refreshLayout.finishLoadMore();
@@ -221,6 +234,8 @@ public class MyOrderListFragment extends LazyBaseFragments {
             status = "0";
         } else if (messageType == 1) {
             status = "1";
+        } else {
+            status = "";
         }
         page = 1;
         getOrderList();

@@ -122,6 +122,9 @@ public class AnswerActivity extends BaseActivity {
         binding.imageXyt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerBeans == null) {
+                    return;
+                }
                 // The last question is at size minus one.
                 if (curSelPage == answerBeans.size() - 1) {
                     toast("当前是最后一页");
@@ -133,6 +136,9 @@ public class AnswerActivity extends BaseActivity {
         binding.textDtk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerBeans == null) {
+                    return;
+                }
                 // data is passed through so the sheet dialog knows which mode this page was opened
                 // in.
                 AnswerSheetDialog answerSheetDialog = new AnswerSheetDialog(mContext, answerBeans, data);
@@ -189,7 +195,7 @@ public class AnswerActivity extends BaseActivity {
         binding.layoutSc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (answerBeans.size() > 0) {
+                if (answerBeans != null && answerBeans.size() > 0) {
                     AnswerBean answerBean = answerBeans.get(curSelPage);
                     if (answerBean != null) {
                         // valueOf stays null until the first collect-status response arrives, so
@@ -251,7 +257,9 @@ public class AnswerActivity extends BaseActivity {
                         // object, so the getIds fields stay unset.
                         answerBeans = JSONUtils.jsonString2Beans(String.valueOf(data), AnswerBean.class);
                         initTitleCurPage(curSelPage + 1, answerBeans.size());
-                        getCollectStatus(answerBeans.get(0).getId());
+                        if (answerBeans.size() > 0) {
+                            getCollectStatus(answerBeans.get(0).getId());
+                        }
                         for (int i = 0; i < answerBeans.size(); i++) {
                             // Each fragment gets only its index. The question data is exposed
                             // through getQuestionList and getCurrentPagerIdx.
@@ -322,7 +330,9 @@ public class AnswerActivity extends BaseActivity {
                         testPaperId1 = jsonObject.getString("testPaperId");
                         answerBeans = JSONUtils.jsonString2Beans(String.valueOf(jsonObject.getJSONArray("questionList")), AnswerBean.class);
                         initTitleCurPage(curSelPage + 1, answerBeans.size());
-                        getCollectStatus(answerBeans.get(0).getId());
+                        if (answerBeans.size() > 0) {
+                            getCollectStatus(answerBeans.get(0).getId());
+                        }
                         for (int i = 0; i < answerBeans.size(); i++) {
                             fragmentList.add(ExamPaperNoAnswerDetailFragment.newInstance(i));
                         }
@@ -395,7 +405,7 @@ public class AnswerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String error) {
-
+                        toast(error);
                     }
 
                     @Override
@@ -502,7 +512,9 @@ public class AnswerActivity extends BaseActivity {
                         testPaperId1 = jsonObject.getString("testPaperId");
                         answerBeans = JSONUtils.jsonString2Beans(String.valueOf(jsonObject.getJSONArray("questionList")), AnswerBean.class);
                         initTitleCurPage(curSelPage + 1, answerBeans.size());
-                        getCollectStatus(answerBeans.get(0).getId());
+                        if (answerBeans.size() > 0) {
+                            getCollectStatus(answerBeans.get(0).getId());
+                        }
                         for (int i = 0; i < answerBeans.size(); i++) {
                             fragmentList.add(ExamPaperNoAnswerDetailFragment.newInstance(i));
                         }
@@ -797,7 +809,7 @@ public class AnswerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String error) {
-
+                        toast(error);
                     }
 
                     @Override

@@ -135,7 +135,7 @@ public class AnswerDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
 
                     @Override

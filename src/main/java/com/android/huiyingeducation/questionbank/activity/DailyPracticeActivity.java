@@ -35,6 +35,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -153,6 +155,7 @@ public class DailyPracticeActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // mPvTime is built in initDate during initData, so it exists before any click.
+                if (ifWarn == null) return;
                 if (ifWarn.equals("0")) {
                     mPvTime.show();
                 } else {
@@ -191,7 +194,8 @@ public class DailyPracticeActivity extends BaseActivity {
                     mContext.startActivity(alarmsIntent);
                 } else {
                     Intent i = new Intent(AlarmClock.ACTION_DISMISS_ALARM);
-                    i.putExtra("android.label", "每日一练");
+                    i.putExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE, AlarmClock.ALARM_SEARCH_MODE_LABEL);
+                    i.putExtra(AlarmClock.EXTRA_MESSAGE, "示例学堂每日一练");
                     mContext.startActivity(i);
                 }
                 // Reload so the reminder label and the switch match the server's state.
@@ -432,7 +436,7 @@ public class DailyPracticeActivity extends BaseActivity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         Intent alarmIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
-        alarmIntent.putExtra(AlarmClock.EXTRA_DAYS, calendar.get(Calendar.DAY_OF_WEEK_IN_MONTH));
+        alarmIntent.putExtra(AlarmClock.EXTRA_DAYS, new ArrayList<>(Arrays.asList(Calendar.SUNDAY, Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY)));
         alarmIntent.putExtra(AlarmClock.EXTRA_HOUR, calendar.get(Calendar.HOUR_OF_DAY));
         alarmIntent.putExtra(AlarmClock.EXTRA_MINUTES, calendar.get(Calendar.MINUTE));
         alarmIntent.putExtra(AlarmClock.EXTRA_MESSAGE, "示例学堂每日一练");

@@ -41,6 +41,7 @@ public class ItemBankNotesActivity extends BaseActivity {
      * sortId is null until getSortList succeeds or the user picks a subject.
      */
     private String status = "1", sortId, filterName;
+    private int requestSeq;
 
     @Override
     protected View getLayoutId() {
@@ -124,8 +125,8 @@ public class ItemBankNotesActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is advanced before the request. onSuccess reads page when the response
-                // arrives, not when it was sent.
+                // page is advanced before the request. onSuccess uses the page the request was
+                // sent with.
                 page++;
                 getList();
             }
@@ -168,6 +169,8 @@ public class ItemBankNotesActivity extends BaseActivity {
 
     //获取笔记列表
     private void getList() {
+        final int requestPage = page;
+        final int seq = ++requestSeq;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.QUESTION_NOTE_LIST)
                 .addParam("subjectId", sortId)
@@ -178,6 +181,12 @@ public class ItemBankNotesActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object o, String msg) {
+                        if (seq != requestSeq) {
+                            if (requestPage > 1) {
+                                binding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         JSONObject json = JSONObject.parseObject(String.valueOf(o));
                         // The response is a paged object whose "records" field holds the notes
                         // array.
@@ -185,10 +194,11 @@ public class ItemBankNotesActivity extends BaseActivity {
                         List<LectureNotesBean> noticeBeans = JSONUtils.jsonString2Beans(records, LectureNotesBean.class);
                         // An empty first page shows the empty view. An empty later page marks the
                         // end so load-more stops asking.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             if (noticeBeans.size() > 0) {
                                 bankNotesAdapter.setNewData(noticeBeans);
                             } else {
+                                bankNotesAdapter.setNewData(noticeBeans);
                                 bankNotesAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -204,13 +214,29 @@ public class ItemBankNotesActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String error) {
-
+                        toast(error);
+                        onListFailed(seq, requestPage);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed(seq, requestPage);
                     }
                 });
+    }
+
+    private void onListFailed(int seq, int requestPage) {
+        if (seq != requestSeq) {
+            if (requestPage > 1) {
+                binding.refreshLayout.finishLoadMore();
+            }
+            return;
+        }
+        if (requestPage == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            page = requestPage - 1;
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 }

@@ -137,6 +137,7 @@ public class QuestionAnswerActivity extends BaseActivity {
 
     //获取答疑列表
     private void getList() {
+        final int requestPage = page;
         // categoryId is read from stored preferences, not from the intent extra. selectType is
         // always "1".
         BaseOkHttpClient.newBuilder()
@@ -153,6 +154,10 @@ public class QuestionAnswerActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object o, String msg) {
+                        if (requestPage > page) {
+                            binding.refreshLayout.finishLoadMore();
+                            return;
+                        }
                         JSONObject json = JSONObject.parseObject(String.valueOf(o));
                         // The response is a paged object whose "records" field holds the entries
                         // array.
@@ -160,10 +165,11 @@ public class QuestionAnswerActivity extends BaseActivity {
                         List<TkDyBean> noticeBeans = JSONUtils.jsonString2Beans(records, TkDyBean.class);
                         // An empty first page shows the empty view. An empty later page marks the
                         // end so load-more stops asking.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             if (noticeBeans.size() > 0) {
                                 answerAdapter.setNewData(noticeBeans);
                             } else {
+                                answerAdapter.setNewData(null);
                                 answerAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -179,13 +185,29 @@ public class QuestionAnswerActivity extends BaseActivity {
 
                     @Override
                     public void onError(int i, String error) {
-
+                        toast(error);
+                        onListFailed(requestPage);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed(requestPage);
                     }
                 });
+    }
+
+    private void onListFailed(int requestPage) {
+        if (requestPage != page) {
+            if (requestPage > 1) {
+                binding.refreshLayout.finishLoadMore(false);
+            }
+            return;
+        }
+        if (requestPage == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 }

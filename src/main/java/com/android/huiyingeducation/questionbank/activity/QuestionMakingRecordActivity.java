@@ -65,6 +65,7 @@ public class QuestionMakingRecordActivity extends BaseActivity
      */
     private boolean isShowDelete=false;
     private boolean isAllSelect=false;
+    private int listRequestSerial=0;
 
     @Override
     protected View getLayoutId()
@@ -130,8 +131,7 @@ public class QuestionMakingRecordActivity extends BaseActivity
             @Override
             public void onLoadMore(RefreshLayout refreshLayout)
             {
-                // Incremented before the request, because getList reads page again when the
-                // response arrives.
+                // Incremented before the request, because getList sends the current page.
                 page=page+1;
                 getList();
             }
@@ -440,6 +440,8 @@ public class QuestionMakingRecordActivity extends BaseActivity
 
     private void getList()
     {
+        final int requestPage=page;
+        final int serial=++listRequestSerial;
         BaseOkHttpClient.newBuilder().url(NetUrlUtils.GET_QUESTION_RECORD)
                 .addParam("categoryId",id1)
                 .addParam("pageNum",page)
@@ -449,12 +451,25 @@ public class QuestionMakingRecordActivity extends BaseActivity
             @Override
             public void onSuccess(Object response, String msg)
             {
+                if(isStaleList(serial,requestPage))
+                {
+                    return;
+                }
                 // The response is an object whose records field holds this page's records.
                 JSONObject object=JSONObject.parseObject(String.valueOf(response));
                 String records=object.getString("records");
                 List<ZtJlBean> list=JSONUtils.jsonString2Beans(records,ZtJlBean.class);
+                for(int i=0;i<list.size();i++)
+                {
+                    list.get(i).setShowDelete(isShowDelete);
+                }
+                if(requestPage==1||list.size()>0)
+                {
+                    isAllSelect=false;
+                    binding.imageSelectAll.setSelected(false);
+                }
                 // The first page replaces the list; later pages append.
-                if(page==1)
+                if(requestPage==1)
                 {
                     if(list.size()>0)
                     {
@@ -487,14 +502,50 @@ public class QuestionMakingRecordActivity extends BaseActivity
             @Override
             public void onError(int code, String msg)
             {
-
+                if(!isStaleList(serial,requestPage))
+                {
+                    finishListFailure(requestPage,msg);
+                }
             }
 
             @Override
             public void onFailure(Call call, IOException e)
             {
-
+                if(!isStaleList(serial,requestPage))
+                {
+                    finishListFailure(requestPage,null);
+                }
             }
         });
+    }
+
+    private boolean isStaleList(int serial,int requestPage)
+    {
+        if(serial==listRequestSerial)
+        {
+            return false;
+        }
+        if(requestPage>1&&page==1)
+        {
+            binding.refreshLayout.finishLoadMore();
+        }
+        return true;
+    }
+
+    private void finishListFailure(int requestPage,String msg)
+    {
+        if(msg!=null)
+        {
+            toast(msg);
+        }
+        if(requestPage>1)
+        {
+            page=requestPage-1;
+            binding.refreshLayout.finishLoadMore();
+        }
+        else
+        {
+            binding.refreshLayout.finishRefresh();
+        }
     }
 }

@@ -40,6 +40,7 @@ public class StudentNotesActivity extends BaseActivity {
      */
     private int page = 1;
     private String questionId, categoryId, memberId, subjectId, testPaperId;
+    private PostNotesDialog pendingPostDialog;
 
     @Override
     protected View getLayoutId() {
@@ -76,9 +77,12 @@ public class StudentNotesActivity extends BaseActivity {
                 postNotesDialog.setOnClickListener(new PostNotesDialog.OnClick() {
                     @Override
                     public void setConfirm(String note) {
-                        // The dialog closes before the request is sent, so the network result does
-                        // not affect it.
-                        postNotesDialog.dismiss();
+                        // The dialog stays open until the server accepts the note, so the text is
+                        // kept if posting fails; a confirm while a post is pending is ignored.
+                        if (pendingPostDialog != null) {
+                            return;
+                        }
+                        pendingPostDialog = postNotesDialog;
                         postNotes(note);
                     }
 
@@ -286,18 +290,23 @@ public class StudentNotesActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object data, String msg) {
                         toast(msg);
+                        if (pendingPostDialog != null) {
+                            pendingPostDialog.dismiss();
+                            pendingPostDialog = null;
+                        }
                         page = 1;
                         getList();
                     }
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        pendingPostDialog = null;
+                        toast(msg);
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        pendingPostDialog = null;
                     }
                 });
     }
@@ -306,6 +315,7 @@ public class StudentNotesActivity extends BaseActivity {
 //    pageNum 页码
 
     private void getList() {
+        final int requestPage = page;
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.STUDENT_QUESTION_NOTE_LIST)
                 .addParam("questionId", questionId)
@@ -315,6 +325,12 @@ public class StudentNotesActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onSuccess(Object data, String msg) {
+                        if (requestPage != page) {
+                            if (requestPage > 1) {
+                                binding.refreshLayout.finishLoadMore();
+                            }
+                            return;
+                        }
                         // The "records" field of the response holds the note array for this page.
                         JSONObject jsonObject = JSONObject.parseObject(String.valueOf(data));
                         List<LectureNotesBean> list = JSONUtils.jsonString2Beans(jsonObject.getString("records"), LectureNotesBean.class);
@@ -344,13 +360,22 @@ public class StudentNotesActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        listLoadFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        listLoadFailed();
                     }
                 });
+    }
+
+    private void listLoadFailed() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore();
+        } else {
+            binding.refreshLayout.finishRefresh();
+        }
     }
 }

@@ -85,6 +85,7 @@ public class WrongQuestionSetActivity extends BaseActivity {
                 // Choosing a course resets the subject label and sets courseId but does not reload
                 // the list. A reload happens only when a subject is confirmed or a tab is tapped.
                 binding.textXzKm.setText("请选择科目");
+                subjectId1 = null;
                 courseAdapter.setSelect(position);
                 CourseListBean bean = courseAdapter.getData().get(position);
                 courseId = bean.getId();

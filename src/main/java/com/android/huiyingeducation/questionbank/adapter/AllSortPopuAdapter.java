@@ -31,6 +31,7 @@ public class AllSortPopuAdapter extends BaseQuickAdapter<CourseClassBean, BaseVi
 
         helper.setText(R.id.textTitle,item.getName());
         RecyclerView rvList=(RecyclerView)helper.getView(R.id.rvChildList);
+        if (rvList.getItemDecorationCount() == 0)
         rvList.addItemDecoration(new GridItemDecoration.Builder(mContext)
                 .setVerticalSpan(32)
                 .setHorizontalSpan(24)

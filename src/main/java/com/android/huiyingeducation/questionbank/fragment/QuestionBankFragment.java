@@ -399,10 +399,11 @@ public class QuestionBankFragment extends LazyBaseFragments {
                         String dataList = json.getString("records");
                         List<CourseListBean> list = JSONUtils.jsonString2Beans(dataList, CourseListBean.class);
                         // An empty list hides the heading and the list instead of leaving blank
-                        // space. The non-empty branch only sets data and leaves visibility as it
-                        // is.
+                        // space. The non-empty branch sets data and shows both again.
                         if (list.size() > 0) {
                             lnZtListAdapter.setNewData(list);
+                            binding.textLnZt.setVisibility(View.VISIBLE);
+                            binding.rvLnZt.setVisibility(View.VISIBLE);
                         } else {
                             binding.textLnZt.setVisibility(View.GONE);
                             binding.rvLnZt.setVisibility(View.GONE);

@@ -85,8 +85,8 @@ public class CourseEvaluationActivity extends BaseActivity {
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not lowered on error, so the next
-                // load-more asks for the page after it.
+                // The page is raised before the request and lowered again on error, so the next
+                // load-more asks for the same page again.
                 page++;
                 if (StringUtils.isEmpty(id)){
                     getList();
@@ -129,6 +129,7 @@ public class CourseEvaluationActivity extends BaseActivity {
                                 if (commentBeans.size() > 0) {
                                     detailsCommentAdapter.setNewData(commentBeans);
                                 } else {
+                                    detailsCommentAdapter.setNewData(commentBeans);
                                     detailsCommentAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                                 }
                                 binding.refreshLayout.finishRefresh();
@@ -148,6 +149,9 @@ public class CourseEvaluationActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // The callback does not know whether a refresh or a load-more started it,
                         // so both indicators are finished.
                         if (binding.refreshLayout != null) {
@@ -160,6 +164,9 @@ public class CourseEvaluationActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                         }
@@ -193,6 +200,7 @@ public class CourseEvaluationActivity extends BaseActivity {
                                 if (commentBeans.size() > 0) {
                                     detailsCommentAdapter.setNewData(commentBeans);
                                 } else {
+                                    detailsCommentAdapter.setNewData(commentBeans);
                                     detailsCommentAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                                 }
                                 binding.refreshLayout.finishRefresh();
@@ -209,6 +217,9 @@ public class CourseEvaluationActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                         }
@@ -219,6 +230,9 @@ public class CourseEvaluationActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (binding.refreshLayout != null) {
                             binding.refreshLayout.finishRefresh();
                         }

@@ -111,6 +111,7 @@ public class CourseNotesActivity extends BaseActivity {
                             if (notesBeans.size() > 0) {
                                 notesAdapter.setNewData(notesBeans);
                             } else {
+                                notesAdapter.setNewData(null);
                                 notesAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -126,13 +127,22 @@ public class CourseNotesActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 }

@@ -117,6 +117,7 @@ public class CoursesDyActivity extends BaseActivity {
                             if (list.size() > 0) {
                                 answerAdapter.setNewData(list);
                             } else {
+                                answerAdapter.setNewData(list);
                                 answerAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -132,13 +133,22 @@ public class CoursesDyActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        finishListError();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        finishListError();
                     }
                 });
+    }
+
+    private void finishListError() {
+        if (page > 1) {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        } else {
+            binding.refreshLayout.finishRefresh(false);
+        }
     }
 }

@@ -104,7 +104,12 @@ public class HandoutListActivity extends BaseActivity {
                     } else {
                         // Files go to huiying/download under the external storage root, so this
                         // path needs the storage permission asked for above.
-                        String savePath = getSDCardPath() + "/huiying/download";
+                        String sdPath = getSDCardPath();
+                        if (sdPath == null) {
+                            toast("存储卡不可用");
+                            return;
+                        }
+                        String savePath = sdPath + "/huiying/download";
                         DownloadUtil.getInstance().download(handoutAdapter.getData().get(position).getUrl(), String.valueOf(savePath), new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(final String fileName) {
@@ -171,7 +176,7 @@ public class HandoutListActivity extends BaseActivity {
         if (sdCardExist) {
             sdDir = Environment.getExternalStorageDirectory();//获取根目录
         }
-        return sdDir.toString();
+        return sdDir == null ? null : sdDir.toString();
 
     }
 

@@ -116,6 +116,7 @@ public class LectureNotesActivity extends BaseActivity {
                             if (list.size() > 0) {
                                 notesAdapter.setNewData(list);
                             } else {
+                                notesAdapter.setNewData(list);
                                 notesAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -133,13 +134,22 @@ public class LectureNotesActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh();
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore();
+        }
     }
 }

@@ -111,6 +111,7 @@ public class MyHandoutActivity extends BaseActivity {
                             if (list.size() > 0) {
                                 myHandoutAdapter.setNewData(list);
                             } else {
+                                myHandoutAdapter.setNewData(list);
                                 myHandoutAdapter.setEmptyView(R.layout.empty_view, binding.rvList);
                             }
                             binding.refreshLayout.finishRefresh();
@@ -128,13 +129,22 @@ public class MyHandoutActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        onListFailed();
                     }
                 });
+    }
+
+    private void onListFailed() {
+        if (page == 1) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 }

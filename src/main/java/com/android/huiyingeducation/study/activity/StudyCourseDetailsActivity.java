@@ -122,6 +122,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
     private CourseCatalogueAdapter catalogueAdapter;//课程章节目录
     private String id;//课程ID
     private String subjectId;
+    private PostNotesDialog pendingPostDialog;
     private DetailsCommentAdapter detailsCommentAdapter;//课程评论
     /***********************************************问题回答**********************/
     private QuestionAnswerAdapter answerAdapter;//问题回答
@@ -459,6 +460,10 @@ public class StudyCourseDetailsActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
+            if (inputStream == null) {
+                toast("文件加载失败");
+                return;
+            }
             binding.layoutMineView.pdfView.fromStream(inputStream).load();
         }
     }
@@ -485,16 +490,21 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        pendingPostDialog = null;
                     }
 
                     @Override
                     public void onSuccess(Object response, String msg) {
                         toast(msg);
+                        if (pendingPostDialog != null) {
+                            pendingPostDialog.dismiss();
+                            pendingPostDialog = null;
+                        }
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        pendingPostDialog = null;
                         toast(msg);
                     }
                 });
@@ -609,6 +619,8 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                             String playFb = ArithUtils.mul0(stringExtra, "1000");
                             videoView.seekTo(Integer.parseInt(playFb));
                             videoView.start();
+                            // The intent's resume time applies to the first load only.
+                            stringExtra = null;
 
                             List<CourseChapterBean> data = catalogueAdapter.getData();
                             for (int i = 0; i < data.size(); i++) {
@@ -1033,6 +1045,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                                 detailsCommentAdapter.setNewData(beans);
                                 binding.layoutMineView.textCkGdPl.setVisibility(View.VISIBLE);
                             } else {
+                                detailsCommentAdapter.setNewData(beans);
                                 detailsCommentAdapter.setEmptyView(R.layout.empty_view, binding.layoutMineView.rvCourseComment);
                                 binding.layoutMineView.textCkGdPl.setVisibility(View.INVISIBLE);
                             }
@@ -1336,9 +1349,12 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                 postNotesDialog.setOnClickListener(new PostNotesDialog.OnClick() {
                     @Override
                     public void setConfirm(String name) {
-                        // The dialog is dismissed before posting, so the note is sent once per
-                        // confirm.
-                        postNotesDialog.dismiss();
+                        // The dialog stays open until the server accepts the note, so the text is
+                        // kept if posting fails; a confirm while a post is pending is ignored.
+                        if (pendingPostDialog != null) {
+                            return;
+                        }
+                        pendingPostDialog = postNotesDialog;
                         postNotes(name);
                     }
 
@@ -1418,7 +1434,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        toast(msg);
                     }
                 });
     }
@@ -1503,7 +1519,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        binding.layoutMineView.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -1531,6 +1547,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
+                        binding.layoutMineView.refreshLayout.finishRefresh();
                     }
                 });
 
@@ -1552,6 +1569,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                 .enqueue(mContext, new BaseCallBack() {
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        binding.layoutMineView.refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -1564,6 +1582,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
                             notesAdapter.setNewData(notesBeans);
                             binding.layoutMineView.textCkGdBj.setVisibility(View.VISIBLE);
                         } else if (yearsBeans.size() < 1) {
+                            notesAdapter.setNewData(null);
                             notesAdapter.setEmptyView(R.layout.empty_view, binding.layoutMineView.layoutBjView);
                             binding.layoutMineView.textCkGdBj.setVisibility(View.GONE);
                         } else {
@@ -1575,7 +1594,7 @@ public class StudyCourseDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        binding.layoutMineView.refreshLayout.finishRefresh();
                     }
                 });
 

@@ -32,12 +32,14 @@ public class YearListAdapter extends BaseQuickAdapter<YearListBean, BaseViewHold
         RecyclerView rvTeacherChild = (RecyclerView) baseViewHolder.getView(R.id.rvTeacherChild);
         // The decoration puts spans of 20 between cells in both directions, in white, and draws no
         // line after the last row.
-        rvTeacherChild.addItemDecoration(divider = new GridItemDecoration.Builder(mContext)
-                .setVerticalSpan(20)
-                .setHorizontalSpan( 20)
-                .setColorResource(R.color.white)
-                .setShowLastLine(false)
-                .build());
+        if (rvTeacherChild.getItemDecorationCount() == 0) {
+            rvTeacherChild.addItemDecoration(divider = new GridItemDecoration.Builder(mContext)
+                    .setVerticalSpan(20)
+                    .setHorizontalSpan( 20)
+                    .setColorResource(R.color.white)
+                    .setShowLastLine(false)
+                    .build());
+        }
         GridLayoutManager gridLayoutManager=new GridLayoutManager(mContext,2);
         rvTeacherChild.setLayoutManager(gridLayoutManager);
         // A new child adapter on every bind keeps the grid showing this year's teachers only.

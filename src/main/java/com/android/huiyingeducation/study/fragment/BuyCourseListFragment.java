@@ -184,7 +184,7 @@ public class BuyCourseListFragment extends LazyBaseFragments{
 
                     @Override
                     public void onError(int code, String error) {
-
+                        ToastUtils.show(mContext, error);
                     }
 
                     @Override
@@ -252,6 +252,9 @@ public class BuyCourseListFragment extends LazyBaseFragments{
 
                     @Override
                     public void onError(int code, String error) {
+                        if (page > 1) {
+                            page--;
+                        }
                         // Both are finished because the request may have come from either a
                         // refresh or a load-more.
                         if(refreshLayout != null){
@@ -262,6 +265,9 @@ public class BuyCourseListFragment extends LazyBaseFragments{
 
                     @Override
                     public void onFailure(Call call, IOException e) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if(refreshLayout != null){
                             refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore();

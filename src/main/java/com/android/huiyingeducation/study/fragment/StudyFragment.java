@@ -99,7 +99,7 @@ public class StudyFragment extends LazyBaseFragments{
         // The adapter and the link between tabs and pager are created only once, even if initData
         // runs again.
         if (xFragmentAdapter == null) {
-            xFragmentAdapter = new HomeTabViewPagerAdapter(getActivity().getSupportFragmentManager(), titleListFragments, fragments);
+            xFragmentAdapter = new HomeTabViewPagerAdapter(getChildFragmentManager(), titleListFragments, fragments);
             binding.viewPagerBuy.setAdapter(xFragmentAdapter);
             // A limit of 2 covers both pages, so neither list fragment is destroyed when switching
             // tabs.

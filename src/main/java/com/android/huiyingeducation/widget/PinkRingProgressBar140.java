@@ -86,9 +86,12 @@ public class PinkRingProgressBar140 extends View {
         canvas.drawArc(mRect, -90, sweepAngle, false, mFrontPaint);
         // The text always shows mProgress, which may be above 100 if the target was set higher.
         canvas.drawText(mProgress + "%", mWidth / 2 + mHalfStrokeWidth, mHeight / 2 + mHalfStrokeWidth, mTextPaint);
-        // 逐帧递增直到目标进度
+        // 逐帧递增或递减直到目标进度
         if (mProgress < mTargetProgress) {
             mProgress++;
+            invalidate();
+        } else if (mProgress > mTargetProgress) {
+            mProgress--;
             invalidate();
         }
     }

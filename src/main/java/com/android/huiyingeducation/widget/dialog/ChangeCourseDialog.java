@@ -28,6 +28,7 @@ import com.android.huiyingeducation.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -82,8 +83,11 @@ public class ChangeCourseDialog extends Dialog {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Records the class and loads its subjects, replacing the right-hand list.
-                // subjectName and subjectId keep any earlier values here.
+                // Any earlier subject choice and subject list are cleared here.
                 sortAdapter.setSelect(position);
+                subjectName = null;
+                subjectId = null;
+                courseSortAdapter.setNewData(new ArrayList<TabCategoryBean>());
                 className = sortAdapter.getData().get(position).getName();
                 classId = sortAdapter.getData().get(position).getId();
                 getCourseList(sortAdapter.getData().get(position).getId());

@@ -126,23 +126,35 @@ public class CourseSpecificationDialog extends Dialog {
         rvClassSort.setAdapter(classSortAdapter);
         classSortAdapter.setNewData(beanList);
         //设置默认第一条展示
-        CourseClassBean courseClassBean = classSortAdapter.getData().get(0);
-        courseClassBean.setSelect(true);
-        classSortAdapter.notifyDataSetChanged();
+        if (beanList != null && !beanList.isEmpty()) {
+            CourseClassBean courseClassBean = classSortAdapter.getData().get(0);
+            courseClassBean.setSelect(true);
+            classSortAdapter.notifyDataSetChanged();
+        }
         //科目适配器
         ClassSubjectsAdapter classSubjectsAdapter = new ClassSubjectsAdapter(R.layout.item_course_specification_dialog);
         rvSubjectSort.setAdapter(classSubjectsAdapter);
         // The subject list starts with the first class's subjects so it matches the default
         // selection above.
-        classSubjectsAdapter.setNewData(beanList.get(0).getSubjects());
+        if (beanList != null && !beanList.isEmpty()) {
+            classSubjectsAdapter.setNewData(beanList.get(0).getSubjects());
+        }
 
         classSortAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 classSortAdapter.setSelect(position);
                 CourseClassBean courseClassBean1 = classSortAdapter.getData().get(position);
-                // subjectId and courseId are not cleared here. They keep the last tapped subject
-                // until another subject is tapped.
+                // subjectId and courseId are cleared here, and cover, title and price go back to
+                // the course's, until a subject of this class is tapped.
+                subjectId = null;
+                courseId = null;
+                for (CourseSubjectsBean subject : classSubjectsAdapter.getData()) {
+                    subject.setSelect(false);
+                }
+                ImageUtils.getPic(jsonObject.getString("cover"),imageCourseCover,context);
+                textTitle.setText(jsonObject.getString("name"));
+                textPrice.setText("¥"+ price);
                 classSubjectsAdapter.setNewData(courseClassBean1.getSubjects());
                 classSubjectsAdapter.notifyDataSetChanged();
             }

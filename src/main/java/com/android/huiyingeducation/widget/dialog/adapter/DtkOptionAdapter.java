@@ -37,11 +37,15 @@ public class DtkOptionAdapter extends BaseQuickAdapter<AnswerBean, BaseViewHolde
                 textBh.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bcbcbc_oval));
             }
         } else {
-            // Any other answerResults value leaves the background unchanged.
+            // Any other answerResults value uses the same background as an unanswered cell.
             if (answerResults == 1) {
                 textBh.setBackground(mContext.getResources().getDrawable(R.drawable.shape_green_oval));
             }else if (answerResults == 2) {
                 textBh.setBackground(mContext.getResources().getDrawable(R.drawable.shape_red_oval));
+            } else if (queState == 0) {
+                textBh.setBackground(mContext.getResources().getDrawable(R.drawable.shape_white_oval));
+            } else {
+                textBh.setBackground(mContext.getResources().getDrawable(R.drawable.shape_bcbcbc_oval));
             }
         }
     }

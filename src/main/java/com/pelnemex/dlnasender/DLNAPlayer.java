@@ -133,6 +133,7 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
             for (MediaInfo.MediaUrl mediaUrl : mediaInfo.getMediaUrls()) {
                 if (!isValidMediaUrl(mediaUrl)) {
                     WXCastLog.e(TAG, "mediaUrl is invalid :" + mediaUrl);
+                    continue;
                 }
                 if (TextUtils.isEmpty(mediaUrl.getMediaID())) {
                     // A missing ID is derived from the URI without line breaks, so the same URI

@@ -8,6 +8,7 @@ import com.pelnemex.wxcastcommonlib.logger.WXCastLog;
 import org.fourthline.cling.UpnpService;
 import org.fourthline.cling.UpnpServiceImpl;
 import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
 import org.fourthline.cling.registry.RegistryListener;
 
@@ -23,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class DeviceBrowser {
     public volatile UpnpService upnpService;
     public final Collection<DLNARegistryListener> deviceListeners = new CopyOnWriteArrayList<>();
-    public final RegistryListener registryListener = new RegistryListener() {
+    public final RegistryListener registryListener = new DefaultRegistryListener() {
         @Override
         public void deviceAdded(Registry registry, Device device) {
             WXCastLog.i("f", "deviceAdded:" + device.getDetails().getFriendlyName());

@@ -19,7 +19,12 @@ public final class GetPositionInfoAction extends BaseAction {
     public void success(ActionInvocation invocation) {
         Object track = invocation.getOutput("Track");
         callback.onReceived(invocation, new PositionInfo(track == null ? 0 : Long.parseLong(track.toString()),
-                (String) invocation.getOutput("TrackDuration"), (String) invocation.getOutput("TrackURI"),
-                (String) invocation.getOutput("RelTime"), (String) invocation.getOutput("AbsTime")));
+                outputString(invocation, "TrackDuration"), outputString(invocation, "TrackURI"),
+                outputString(invocation, "RelTime"), outputString(invocation, "AbsTime")));
+    }
+
+    private static String outputString(ActionInvocation invocation, String name) {
+        Object value = invocation.getOutput(name);
+        return value == null ? null : value.toString();
     }
 }

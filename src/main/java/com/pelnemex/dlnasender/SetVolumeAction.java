@@ -3,6 +3,7 @@ package com.pelnemex.dlnasender;
 import com.pelnemex.dlnasender.api.listener.DLNAControlCallback;
 
 import org.fourthline.cling.model.meta.Service;
+import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes;
 
 /**
  * Sets the master volume on the RenderingControl service.
@@ -12,6 +13,6 @@ public final class SetVolumeAction extends BaseAction {
     public SetVolumeAction(DLNAPlayer player, Service service, long volume, DLNAControlCallback callback) {
         super(service, "SetVolume", callback);
         getActionInvocation().setInput("Channel", "Master");
-        getActionInvocation().setInput("DesiredVolume", volume);
+        getActionInvocation().setInput("DesiredVolume", new UnsignedIntegerTwoBytes(volume));
     }
 }

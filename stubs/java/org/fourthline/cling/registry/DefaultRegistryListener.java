@@ -1,0 +1,15 @@
+// Stand-in written for this project: a registry listener whose callbacks do nothing until overridden.
+package org.fourthline.cling.registry;
+
+import org.fourthline.cling.model.meta.Device;
+
+public class DefaultRegistryListener implements RegistryListener {
+
+    @Override
+    public void deviceAdded(Registry registry, Device device) {
+    }
+
+    @Override
+    public void deviceRemoved(Registry registry, Device device) {
+    }
+}

@@ -24,6 +24,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -123,7 +124,7 @@ public class CourtesyOfInvitationActivity extends BaseActivity {
                                 } else {
                                     // subList(0, 3) takes indexes 0 to 2, so four or more records
                                     // still show exactly three.
-                                    List<InviteListBean> beanList = list.subList(0, 3);
+                                    List<InviteListBean> beanList = new ArrayList<>(list.subList(0, 3));
                                     inviteRankAdapter.setNewData(beanList);
                                 }
 

@@ -56,7 +56,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("推荐", texts(tabs).get(0));
         click(findText(tabs, "考试动态"));
         View page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragment(main, HomeFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof HuiYingHeadlineFragment && "1".equals(f.getArguments().getString("id"))) {
                 page = f.getView();
             }

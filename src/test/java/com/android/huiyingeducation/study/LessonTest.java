@@ -1,6 +1,7 @@
 package com.android.huiyingeducation.study;
 
 import static com.android.huiyingeducation.TestSupport.api;
+import static com.android.huiyingeducation.TestSupport.fragment;
 import static com.android.huiyingeducation.TestSupport.rows;
 import static com.android.huiyingeducation.study.StudyFlow.launchStudyTab;
 import static com.android.huiyingeducation.study.StudyFlow.member;
@@ -37,6 +38,7 @@ import com.android.huiyingeducation.study.activity.CourseNotesActivity;
 import com.android.huiyingeducation.study.activity.EnterClassActivity;
 import com.android.huiyingeducation.study.activity.StudyCourseDetailsActivity;
 import com.android.huiyingeducation.study.fragment.BuyCourseListFragment;
+import com.android.huiyingeducation.study.fragment.StudyFragment;
 import com.android.huiyingeducation.utils.PolyvDownloadInfo;
 import com.android.huiyingeducation.utils.PolyvDownloadSQLiteHelper;
 import com.android.huiyingeducation.widget.dialog.PostNotesDialog;
@@ -59,7 +61,7 @@ public class LessonTest {
     static ActivityController<StudyCourseDetailsActivity> openLesson(int page) {
         MainActivity main = launchStudyTab();
         RecyclerView courses = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragment(main, StudyFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof BuyCourseListFragment && f.getArguments().getInt("data") == page) {
                 courses = f.getView().findViewById(R.id.rvList);
             }

@@ -1,5 +1,6 @@
 package com.android.huiyingeducation.study;
 
+import static com.android.huiyingeducation.TestSupport.fragment;
 import static com.android.huiyingeducation.TestSupport.rows;
 import static com.android.huiyingeducation.study.StudyFlow.launchStudyTab;
 import static com.android.huiyingeducation.study.StudyFlow.member;
@@ -25,6 +26,7 @@ import com.android.huiyingeducation.home.activity.MainActivity;
 import com.android.huiyingeducation.study.activity.EnterClassActivity;
 import com.android.huiyingeducation.study.activity.StudyCourseDetailsActivity;
 import com.android.huiyingeducation.study.fragment.BuyCourseListFragment;
+import com.android.huiyingeducation.study.fragment.StudyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,7 @@ public class MyCoursesTest {
 
     /** The course list of the study tab's page (0 bought, 1 trial). */
     private static RecyclerView courses(MainActivity main, int page) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : fragment(main, StudyFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof BuyCourseListFragment && f.getArguments().getInt("data") == page) {
                 return f.getView().findViewById(R.id.rvList);
             }

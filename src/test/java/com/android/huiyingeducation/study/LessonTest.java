@@ -1,6 +1,10 @@
 package com.android.huiyingeducation.study;
 
+import static com.android.huiyingeducation.TestSupport.MEMBER_PASSWORD;
 import static com.android.huiyingeducation.TestSupport.api;
+import static com.android.huiyingeducation.TestSupport.awaitToast;
+import static com.android.huiyingeducation.TestSupport.data;
+import static com.android.huiyingeducation.TestSupport.login;
 import static com.android.huiyingeducation.TestSupport.fragment;
 import static com.android.huiyingeducation.TestSupport.rows;
 import static com.android.huiyingeducation.study.StudyFlow.launchStudyTab;
@@ -29,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
+import com.android.huiyingeducation.base.MyApplication;
 import com.android.huiyingeducation.home.activity.MainActivity;
 import com.android.huiyingeducation.home.activity.PostCommentsActivity;
 import com.android.huiyingeducation.home.adapter.CourseCatalogueAdapter;
@@ -52,6 +57,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import standin.StandInServer;
 
 /** T4-T13: the lesson screen of a bought subject, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,16 +189,26 @@ public class LessonTest {
 
     @Test
     public void addTimedNote() throws Exception {
-        member("1");
+        JSONObject me = member("1");
         StudyCourseDetailsActivity lesson = openLesson(0).get();
         row(lessons(lesson, 0), 1).performClick();
         play(lesson, 83);
         lesson.findViewById(R.id.textJbj).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editContent)).setText("资金时间价值四要素");
+        // the login has expired: the note is refused, and the dialog stays open with its text
+        data(() -> StandInServer.store().logout(MyApplication.mPreferenceProvider.getToken()));
+        dialog.findViewById(R.id.textSave).performClick();
+        awaitToast("请先登录");
+        assertTrue(dialog.isShowing());
+        assertEquals("资金时间价值四要素", ((EditText) dialog.findViewById(R.id.editContent)).getText().toString());
+        login(me.getString("mobile"), MEMBER_PASSWORD);
+        // a second confirm while the post is on its way sends nothing more
+        dialog.findViewById(R.id.textSave).performClick();
         dialog.findViewById(R.id.textSave).performClick();
         awaitTicking("note saved", () -> "笔记发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
+        assertEquals(1, api("note/courseNoteList1", "nodeId", "2", "pageNum", "1").getJSONObject("result").getJSONArray("records").size());
         JSONObject note = api("note/courseNoteList1", "nodeId", "2", "pageNum", "1").getJSONObject("result").getJSONArray("records").getJSONObject(0);
         assertEquals("资金时间价值四要素", note.getString("content"));
         assertEquals("83", note.getString("noteTime"));
@@ -213,6 +230,12 @@ public class LessonTest {
         CourseNotesActivity all = next(lesson, CourseNotesActivity.class);
         RecyclerView list = all.findViewById(R.id.rvList);
         awaitTicking("all notes", () -> rows(list) == 3);
+        // back on the lesson screen: another lesson, without notes, then its notes tab
+        lesson.findViewById(R.id.layoutMl).performClick();
+        row(lessons(lesson, 0), 0).performClick();
+        lesson.findViewById(R.id.layoutBj).performClick();
+        awaitTicking("no notes", () -> lesson.findViewById(R.id.textCkGdBj).getVisibility() == View.GONE);
+        assertEquals("暂无数据", texts(row(notes, 0)));
     }
 
     @Test

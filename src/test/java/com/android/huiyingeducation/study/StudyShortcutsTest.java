@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /** T14-T19 and M11: the study tab's shortcuts, handouts and offline lessons. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +80,16 @@ public class StudyShortcutsTest {
         assertTrue(video(lesson).getCurrentPosition() >= 95000);
         lesson.findViewById(R.id.textJbj).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PostNotesDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        // another lesson, then another teacher's edition: the note's moment is not played again
+        row(lessons(lesson, 0), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        lesson.findViewById(R.id.textQhLs).performClick();
+        RecyclerView years = lesson.findViewById(R.id.rvYearList);
+        awaitTicking("editions", () -> rows(years) == 2);
+        row(row(years, 1).findViewById(R.id.rvTeacherChild), 1).performClick();
+        awaitTicking("2024 edition", () -> texts(lesson.findViewById(R.id.rvCourseCatalogue)).contains("李静 2024版"));
+        assertTrue(video(lesson).getCurrentPosition() < 95000);
     }
 
     @Test
@@ -117,6 +129,12 @@ public class StudyShortcutsTest {
         RecyclerView rows = list.findViewById(R.id.rvList);
         awaitTicking("handouts", () -> rows(rows) == 3);
         assertEquals("建设工程经济讲义 | 未下载", text(row(rows, 0), R.id.textName) + " | " + text(row(rows, 0), R.id.textXzZt));
+        // with the card taken out, the download is refused and the row stays as it was
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        row(rows, 0).findViewById(R.id.btnXz).performClick();
+        assertEquals("存储卡不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals("未下载", text(row(rows, 0), R.id.textXzZt));
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         row(rows, 0).findViewById(R.id.btnXz).performClick();
         awaitTicking("download", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
         String path = ShadowToast.getTextOfLatestToast().replace("下载成功,请在手机", "").replace("中查看", "");

@@ -94,6 +94,7 @@ public class CollectionTest extends MineTestBase {
         click(questions.findViewById(R.id.textDelete));
         awaitToast("删除成功");
         await("deleted", () -> rows(list) == 1);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imageSelect).getVisibility());
         assertEquals("5", favourites("5").get(0).getString("collectionId"));
     }
 
@@ -125,6 +126,7 @@ public class CollectionTest extends MineTestBase {
         click(news.findViewById(R.id.textDelete));
         awaitToast("删除成功");
         await("deleted", () -> rows(list) == 1);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imageSelect).getVisibility());
         assertFalse(favourites("3").isEmpty());
         assertEquals("2", favourites("3").get(0).getString("collectionId"));
     }

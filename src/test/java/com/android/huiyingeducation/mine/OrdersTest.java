@@ -94,6 +94,17 @@ public class OrdersTest extends MineTestBase {
         await("signed step", () -> rows(again.findViewById(R.id.rvWjJd)) == 3);
         click(again.findViewById(R.id.btnQrsH));
         awaitToast("该订单已确认收货");
+        // A second page loaded, then back on the screen: it starts again from the first page
+        for (int i = 0; i < 10; i++) {
+            JSONObject more = placeOrder("1");
+            data(() -> StandInServer.store().byId("order", more.getString("id")).put("status", "1"));
+        }
+        resume(express);
+        await("first page", () -> rows(list) == 10);
+        pullUp(list);
+        await("second page", () -> rows(list) == 11);
+        resume(express);
+        await("first page again", () -> rows(list) == 10);
     }
 
     @Test
@@ -126,6 +137,14 @@ public class OrdersTest extends MineTestBase {
         RecyclerView expired = page(coupons, R.id.viewPagerCoupon, 2, R.id.rvCouponList);
         await("expired", () -> rows(expired) == 1);
         assertEquals("满100元可用", text(row(expired, 0).findViewById(R.id.textUseTj)));
+        // Coupon 1 gets used at a checkout: back on the to-use tab it is gone
+        click(tab(coupons, 1));
+        RecyclerView toUse = page(coupons, R.id.viewPagerCoupon, 1, R.id.rvCouponList);
+        await("to use", () -> rows(toUse) == 1);
+        data(() -> StandInServer.store().mine("memberCoupon", member).get(0).put("status", "1"));
+        click(tab(coupons, 2));
+        click(tab(coupons, 1));
+        await("used one gone", () -> rows(toUse) == 0);
         // Back without a choice stays on the Mine tab
         coupons.onBackPressed();
         shadowOf(main).receiveResult(coupons.getIntent(), Activity.RESULT_CANCELED, null);
@@ -213,6 +232,10 @@ public class OrdersTest extends MineTestBase {
         resume(again);
         await("deleted", () -> rows(rv2) == 0);
         assertTrue(StandInServer.store().where("address", "memberId", member.getString("id")).isEmpty());
+    }
+
+    private static View tab(Activity a, int position) {
+        return ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(position);
     }
 
     private static RecyclerView page(Activity a, int pager, int position, int list) {

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,6 +47,21 @@ public class PointsTest extends MineTestBase {
     }
 
     @Test
+    public void signingInAfterLoadingMoreShowsTheFirstPageOnce() {
+        for (int i = 0; i < 11; i++) {
+            points("1", 1, "每日签到");
+        }
+        Activity signIn = open(mineTab(), R.id.layoutQd);
+        RecyclerView bills = signIn.findViewById(R.id.rvQdSy);
+        await("first page", () -> rows(bills) == 10);
+        pullUp(bills);
+        await("second page", () -> rows(bills) == 11);
+        click(signIn.findViewById(R.id.btnSignIn));
+        awaitToast("签到成功，积分+5");
+        await("first page again", () -> rows(bills) == 10);
+    }
+
+    @Test
     public void pointsBalanceAndHistory() {
         points("1", 30, "每日签到");
         points("2", 10, "兑换资料 考试大纲");
@@ -57,16 +75,7 @@ public class PointsTest extends MineTestBase {
 
     @Test
     public void invitesAreCountedAndListed() {
-        data(() -> {
-            for (int i = 0; i < 4; i++) {
-                JSONObject row = new JSONObject();
-                row.put("memberId", member.getString("id"));
-                row.put("nickname", "好友" + i);
-                row.put("avatar", "");
-                row.put("createTime", "2025-01-0" + (i + 1) + " 10:00:00");
-                StandInServer.store().insert("invite", row);
-            }
-        });
+        invites(0, 4);
         Activity invite = open(mineTab(), R.id.layoutYqYl);
         await("count", () -> "4人,共获得".equals(text(invite.findViewById(R.id.textYqRs))));
         assertEquals("4张优惠券", text(invite.findViewById(R.id.textCouponNum)));
@@ -75,6 +84,43 @@ public class PointsTest extends MineTestBase {
         assertEquals("好友3", text(row(invite.findViewById(R.id.rvInviteList), 0).findViewById(R.id.textName)));
         click(invite.findViewById(R.id.btnLjYq));
         awaitToast("分享成功");
+        // More than a page: loading the rest leaves the ranking row with its three
+        invites(4, 11);
+        Activity again = open(mineTab(), R.id.layoutYqYl);
+        RecyclerView records = again.findViewById(R.id.rvInviteList);
+        await("first page", () -> rows(records) == 10);
+        pullUpPage(records);
+        await("second page", () -> rows(records) == 11);
+        assertEquals(3, rows(again.findViewById(R.id.rvList)));
+    }
+
+    /** Invites numbered from to to (exclusive): 好友i, the later ones newer. */
+    private void invites(int from, int to) {
+        data(() -> {
+            for (int i = from; i < to; i++) {
+                JSONObject row = new JSONObject();
+                row.put("memberId", member.getString("id"));
+                row.put("nickname", "好友" + i);
+                row.put("avatar", "");
+                row.put("createTime", String.format("2025-01-%02d 10:00:00", i + 1));
+                StandInServer.store().insert("invite", row);
+            }
+        });
+    }
+
+    /** As pullUp, for a list that scrolls with the whole screen (in a NestedScrollView). */
+    private static void pullUpPage(RecyclerView list) {
+        NestedScrollView page = (NestedScrollView) list.getParent().getParent();
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        idle();
+        View layout = (View) page.getParent();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            MotionEvent e = MotionEvent.obtain(0, 0, step[0], x, y - step[1], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle();
     }
 
     @Test

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /** Q5 daily practice, Q6 its settings, Q8 the wrong-question book, Q9 auto-removal. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyAndWrongBookTest extends QbTestBase {
@@ -56,6 +58,12 @@ public class DailyAndWrongBookTest extends QbTestBase {
         RecyclerView subjects = dialog().findViewById(R.id.rvCourse);
         await("subjects", () -> rows(subjects) == 2);
         click(row(subjects, 1));
+        click(row(classes, 1));
+        click(dialog().findViewById(R.id.textConfirm));
+        awaitToast("请选择科目");
+        click(row(classes, 0));
+        await("subjects again", () -> rows(subjects) == 2);
+        click(row(subjects, 1));
         click(dialog().findViewById(R.id.textConfirm));
         assertEquals("一级建造师全程精讲班建设工程项目管理", text(daily.findViewById(R.id.textCourseName)));
         click(daily.findViewById(R.id.imageSet));
@@ -75,8 +83,13 @@ public class DailyAndWrongBookTest extends QbTestBase {
         assertTrue(daily.findViewById(R.id.imageSwitch).isSelected());
         Intent alarm = shadowOf(daily).getNextStartedActivity();
         assertEquals(AlarmClock.ACTION_SET_ALARM, alarm.getAction());
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7), alarm.getIntegerArrayListExtra(AlarmClock.EXTRA_DAYS));
         click(daily.findViewById(R.id.imageSwitch));
         await("reminder off", () -> "设置提醒".equals(text(daily.findViewById(R.id.textTxSj))));
+        Intent dismiss = shadowOf(daily).getNextStartedActivity();
+        assertEquals(AlarmClock.ACTION_DISMISS_ALARM, dismiss.getAction());
+        assertEquals(AlarmClock.ALARM_SEARCH_MODE_LABEL, dismiss.getStringExtra(AlarmClock.EXTRA_ALARM_SEARCH_MODE));
+        assertEquals("示例学堂每日一练", dismiss.getStringExtra(AlarmClock.EXTRA_MESSAGE));
         assertEquals("0", cfg.getString("ifWarn"));
     }
 
@@ -96,6 +109,11 @@ public class DailyAndWrongBookTest extends QbTestBase {
         Intent redo = shadowOf(book).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), redo.getComponent().getClassName());
         assertEquals("1", redo.getStringExtra("id"));
+        chooseSubject(book, 1);
+        await("none in the other subject", () -> "0".equals(text(book.findViewById(R.id.textCts))));
+        click(row(book.findViewById(R.id.rvSort), 0));
+        click(book.findViewById(R.id.textZjFl));
+        await("all subjects of the course", () -> "1".equals(text(book.findViewById(R.id.textCts))));
     }
 
     @Test
@@ -120,10 +138,14 @@ public class DailyAndWrongBookTest extends QbTestBase {
     }
 
     private static void chooseSubject(Activity book) {
+        chooseSubject(book, 0);
+    }
+
+    private static void chooseSubject(Activity book, int n) {
         click(book.findViewById(R.id.textXzKm));
         RecyclerView subjects = dialog().findViewById(R.id.rvSubject);
         await("subjects", () -> rows(subjects) == 2);
-        click(row(subjects, 0));
+        click(row(subjects, n));
         click(dialog().findViewById(R.id.textConfirm));
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.huiyingeducation.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,10 @@ public class NotesAndQaTest extends QbTestBase {
         click(notes.findViewById(R.id.layoutNotesMe));
         click(row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvList), 1));
         await("collected note", () -> rows(list) == 1 && SEED_NOTE.equals(text(row(list, 0).findViewById(R.id.textContent))));
+        api("collection/unCollect", "collectionId", "1", "memberCollectionType", "4");
+        click(notes.findViewById(R.id.layoutNotesMe));
+        click(row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvList), 1));
+        await("no collected notes", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
     @Test

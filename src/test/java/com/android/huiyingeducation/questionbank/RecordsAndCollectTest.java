@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,6 +48,13 @@ public class RecordsAndCollectTest extends QbTestBase {
         Activity redo = follow(collected);
         assertEquals("单利计息时，利息只对哪一部分计算？", text(page(redo, 0).findViewById(R.id.textQuestionTitle)));
         assertEquals("/1", text(redo.findViewById(R.id.textQbtS)));
+        await("collected star", () -> shadowOf(((ImageView) redo.findViewById(R.id.imageSc)).getDrawable()).getCreatedFromResId() == R.mipmap.icon_star_yellow);
+        click(redo.findViewById(R.id.layoutSc));
+        awaitToast("已取消收藏");
+        resume(collected);
+        click(row(rows, 0).findViewById(R.id.layoutCz));
+        Activity emptied = follow(collected);
+        await("no collected questions left", () -> "/0".equals(text(emptied.findViewById(R.id.textQbtS))));
     }
 
     @Test
@@ -73,5 +81,15 @@ public class RecordsAndCollectTest extends QbTestBase {
         awaitToast("删除成功");
         await("deleted", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         assertEquals(1, store().where("answerRecord", "memberId", member.getString("id")).size());
+        click(records.findViewById(R.id.textRight));
+        answerPaper("2", "5", "5A");
+        click(records.findViewById(R.id.layoutFilter));
+        click(row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvList), 0));
+        await("all records", () -> rows(list) == 2);
+        click(records.findViewById(R.id.textRight));
+        click(row(list, 0));
+        click(records.findViewById(R.id.textDelete));
+        await("one deleted", () -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imageSelect).getVisibility());
     }
 }

@@ -3,6 +3,7 @@ package com.android.huiyingeducation.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -48,7 +50,11 @@ public class CourseTest extends HomeTestBase {
     }
 
     static int icon(Activity a, int id) {
-        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+        return icon(a.findViewById(id));
+    }
+
+    static int icon(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
     }
 
     /** The colour in the middle of an image resource, as its PNG holds it. */
@@ -135,6 +141,8 @@ public class CourseTest extends HomeTestBase {
         Activity a = details("1");
         click(a, R.id.layoutMl);
         RecyclerView chapter = row(a.findViewById(R.id.rvCourseCatalogue), 0).findViewById(R.id.rvChildList);
+        assertEquals(R.mipmap.icon_kbf, icon(row(chapter, 0).findViewById(R.id.imageLockPlay)));
+        assertEquals(R.mipmap.icon_clock_gray, icon(row(chapter, 1).findViewById(R.id.imageLockPlay)));
         click(row(chapter, 1));
         awaitToast("请先购买课程");
         assertEquals(View.GONE, a.findViewById(R.id.layoutPolyv).getVisibility());
@@ -142,6 +150,8 @@ public class CourseTest extends HomeTestBase {
         assertEquals(View.GONE, a.findViewById(R.id.banner).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.layoutPolyv).getVisibility());
         PolyvVideoView video = a.findViewById(R.id.polyvVideoView);
+        assertTrue(video.isPlaying());
+        resume(a);
         assertTrue(video.isPlaying());
     }
 
@@ -177,6 +187,14 @@ public class CourseTest extends HomeTestBase {
         click(row(dialog.findViewById(R.id.rvClassSort), 1));
         click(row(dialog.findViewById(R.id.rvSubjectSort), 0));
         assertEquals("¥1299.50", text(dialog.findViewById(R.id.textPrice)));
+        click(row(dialog.findViewById(R.id.rvClassSort), 0));
+        assertEquals("¥1999.00", text(dialog.findViewById(R.id.textPrice)));
+        ShadowToast.reset();
+        click(dialog.findViewById(R.id.textConfirm));
+        assertNull(shadowOf(a).peekNextStartedActivity());
+        awaitToast("请选择科目");
+        click(row(dialog.findViewById(R.id.rvClassSort), 1));
+        click(row(dialog.findViewById(R.id.rvSubjectSort), 0));
         click(dialog.findViewById(R.id.textConfirm));
         Activity car = follow(a);
         assertTrue(car instanceof ShopCarActivity);
@@ -206,6 +224,21 @@ public class CourseTest extends HomeTestBase {
         assertEquals("119950", order.getString("payMoney"));
         assertEquals("119950", cashier.getStringExtra("payMoney"));
         assertEquals("0", order.getString("status"));
+
+        JSONObject bare = new JSONObject(true);
+        data(() -> {
+            bare.putAll(StandInServer.store().byId("course", "1"));
+            bare.put("name", "无班级课程");
+            bare.put("categoryId", "99");
+            bare.put("isRecommend", "0");
+            StandInServer.store().insert("course", bare);
+        });
+        Activity noClasses = details(bare.getString("id"));
+        click(noClasses, R.id.textLjBm);
+        Dialog empty = ShadowDialog.getLatestDialog();
+        assertTrue(empty.isShowing());
+        assertEquals(0, rows(empty.findViewById(R.id.rvClassSort)));
+        data(() -> StandInServer.store().table("course").remove(bare));
     }
 
     /** H20: paying asks for a method; Alipay and WeChat Pay complete nothing here, the order stays unpaid. */

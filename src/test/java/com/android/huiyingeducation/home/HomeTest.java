@@ -28,6 +28,7 @@ import com.android.huiyingeducation.home.fragment.HuiYingHeadlineFragment;
 import com.android.huiyingeducation.home.fragment.RecommendFragment;
 import com.android.huiyingeducation.mine.activity.RichTextActivity;
 import com.android.huiyingeducation.mine.fragment.MineFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +172,12 @@ public class HomeTest extends HomeTestBase {
         RecyclerView news = result.findViewById(R.id.rvListNews);
         await("news", () -> rows(news) > 0);
         assertTrue(text(row(news, 0).findViewById(R.id.textTitle)).contains("一级建造师"));
+        type(result, R.id.editSearch, "二级建造师");
+        click(result, R.id.textConfirm);
+        settle();
+        click(findText(result.findViewById(R.id.tabLayout), "题库"));
+        settle();
+        assertTrue(((BaseQuickAdapter<?, ?>) papers.getAdapter()).getData().isEmpty());
 
         Activity again = start(SearchActivity.class);
         RecyclerView history = again.findViewById(R.id.rvSearchHistory);
@@ -230,6 +237,19 @@ public class HomeTest extends HomeTestBase {
         await("dot", () -> row(list, 0).findViewById(R.id.imageRead).getVisibility() == View.GONE);
         click(findText(tabs, "系统消息"));
         assertEquals(1, ((ViewPager) msgs.findViewById(R.id.viewPagerMsg)).getCurrentItem());
+
+        data(() -> {
+            for (int i = 0; i < 11; i++) StandInServer.store().insert("msg", message(m, "2", "提醒" + i));
+        });
+        click(findText(tabs, "通知消息"));
+        await("first page", () -> rows(list) == 10);
+        pullUp(list);
+        await("second page", () -> rows(list) == 12);
+        click(row(list, 11));
+        follow(msgs);
+        resume(msgs);
+        await("reload", () -> rows(list) != 12);
+        assertEquals(10, rows(list));
     }
 
     static JSONObject message(JSONObject m, String type, String title) {

@@ -16,7 +16,7 @@ public class MyApplication extends Application {
     /**
      * Set by LoginCheckUtils: true after a log-in is saved, false after log-out.
      */
-    public static boolean tokenInvalid;
+    public static boolean loggedIn;
 
     @Override
     public void onCreate() {

@@ -45,7 +45,7 @@ public class LoginCheckUtils {
         MyApplication.mPreferenceProvider.setUserSign("");
         MyApplication.mPreferenceProvider.setShopowner("");
         // Paired with saveLoginInfo, which sets this flag to true.
-        MyApplication.tokenInvalid = false;
+        MyApplication.loggedIn = false;
     }
 
 
@@ -59,7 +59,7 @@ public class LoginCheckUtils {
         MyApplication.mPreferenceProvider.setUserName("" + userBean.getMember().getNickname());
         MyApplication.mPreferenceProvider.setSelectFollow("" + userBean.getMember().getIsSelectFollow());
         MyApplication.mPreferenceProvider.setInviteCode("" + userBean.getMember().getInviterCode());
-        MyApplication.tokenInvalid = true;
+        MyApplication.loggedIn = true;
     }
 
 

@@ -34,7 +34,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * D1-D3 against the stand-in renderer (60 s tracks), which the player finds once for the class.
+ * The player's casting jobs against the stand-in renderer (60 s tracks), which the player finds
+ * once for the class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 
-/** H1-H7: log in by password, SMS code and WeChat; register; reset and change the password; the agreements. */
+/** Log in by password, SMS code and WeChat; register; reset and change the password; the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends HomeTestBase {
 
@@ -44,7 +44,7 @@ public class AccountTest extends HomeTestBase {
         return MyApplication.mPreferenceProvider.getToken();
     }
 
-    /** H1, from the app's start: the expired-login dialog leads to the password login. */
+    /** Log in from the app's start: the expired-login dialog leads to the password login. */
     @Test
     public void passwordLoginFromTheExpiredLoginDialog() {
         JSONObject m = newMember("学员");
@@ -92,7 +92,7 @@ public class AccountTest extends HomeTestBase {
         assertNull(shadowOf(pwd).getNextStartedActivity());
     }
 
-    /** H2: the code screen asks for the SMS; a wrong code is refused, the right one logs in. */
+    /** The code screen asks for the SMS; a wrong code is refused, the right one logs in. */
     @Test
     public void smsLogin() {
         JSONObject m = newMember("学员");
@@ -115,7 +115,7 @@ public class AccountTest extends HomeTestBase {
         assertEquals(MainActivity.class, opened(code));
     }
 
-    /** H3: a WeChat account not yet known binds a phone (SMS code), then logs in directly. */
+    /** A WeChat account not yet known binds a phone (SMS code), then logs in directly. */
     @Test
     public void wechatLoginBindsAPhoneFirst() {
         Activity login = start(LoginActivity.class);
@@ -153,7 +153,7 @@ public class AccountTest extends HomeTestBase {
         assertEquals(m, StandInServer.store().memberByToken(token()));
     }
 
-    /** H4: register from the password login's link; then the new account logs in. */
+    /** Register from the password login's link; then the new account logs in. */
     @Test
     public void register() {
         String mobile = String.format("135%08d", System.nanoTime() % 100000000);
@@ -203,7 +203,7 @@ public class AccountTest extends HomeTestBase {
         assertFalse(set.isFinishing());
     }
 
-    /** H5: reset a forgotten password through an SMS code; the old one stops working. */
+    /** Reset a forgotten password through an SMS code; the old one stops working. */
     @Test
     public void resetForgottenPassword() throws Exception {
         JSONObject m = newMember("学员");
@@ -225,7 +225,7 @@ public class AccountTest extends HomeTestBase {
         login(m.getString("mobile"), "new123");
     }
 
-    /** H6: a logged-in member changes the password from Mine, Settings. */
+    /** A logged-in member changes the password from Mine, Settings. */
     @Test
     public void changePassword() throws Exception {
         JSONObject m = loggedIn("学员");
@@ -257,7 +257,7 @@ public class AccountTest extends HomeTestBase {
         assertNull(shadowOf(msgs).getNextStartedActivity());
     }
 
-    /** H7: the two links of the agreement line open their texts. */
+    /** The two links of the agreement line open their texts. */
     @Test
     public void agreementsOpenTheirTexts() {
         Activity login = start(LoginActivity.class);

@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
 
 import standin.StandInServer;
 
-/** H15-H20, H22: course details, collecting, coupons, a trial lesson, enrolling, paying, commenting. */
+/** Course details, collecting, coupons, a trial lesson, enrolling, paying, commenting. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest extends HomeTestBase {
 
@@ -63,7 +63,7 @@ public class CourseTest extends HomeTestBase {
         return image.getRGB(image.getWidth() / 2, image.getHeight() / 2);
     }
 
-    /** H15: the details, the catalogue and the comments tabs. */
+    /** The details, the catalogue and the comments tabs. */
     @Test
     public void courseDetailsWithCatalogueAndComments() {
         data(() -> {
@@ -94,7 +94,7 @@ public class CourseTest extends HomeTestBase {
         assertEquals("来源:  二级建造师通关班", text(row(comments, 0).findViewById(R.id.textLy)));
     }
 
-    /** H16: the star collects the course, which reads back as collected, and uncollects it. */
+    /** The star collects the course, which reads back as collected, and uncollects it. */
     @Test
     public void collectAndUncollect() throws Exception {
         JSONObject m = loggedIn("学员");
@@ -115,7 +115,7 @@ public class CourseTest extends HomeTestBase {
         assertTrue(StandInServer.store().where("collection", "memberId", m.getString("id")).isEmpty());
     }
 
-    /** H17: a coupon of the course is claimed once. */
+    /** A coupon of the course is claimed once. */
     @Test
     public void claimCoupon() throws Exception {
         JSONObject m = loggedIn("学员");
@@ -135,7 +135,7 @@ public class CourseTest extends HomeTestBase {
         assertEquals("1", mine.get(0).getString("couponId"));
     }
 
-    /** H18: a free-trial lesson plays in place of the banner; another lesson asks to buy first. */
+    /** A free-trial lesson plays in place of the banner; another lesson asks to buy first. */
     @Test
     public void freeTrialLesson() {
         Activity a = details("1");
@@ -156,7 +156,7 @@ public class CourseTest extends HomeTestBase {
     }
 
     /**
-     * H19: pick class and subject, settle with the default address and a claimed coupon; the
+     * Pick class and subject, settle with the default address and a claimed coupon; the
      * placed order carries them and stays unpaid.
      */
     @Test
@@ -241,7 +241,7 @@ public class CourseTest extends HomeTestBase {
         data(() -> StandInServer.store().table("course").remove(bare));
     }
 
-    /** H20: paying asks for a method; Alipay and WeChat Pay complete nothing here, the order stays unpaid. */
+    /** Paying asks for a method; Alipay and WeChat Pay complete nothing here, the order stays unpaid. */
     @Test
     public void payLeavesTheOrderUnpaid() throws Exception {
         JSONObject m = loggedIn("学员");
@@ -275,7 +275,7 @@ public class CourseTest extends HomeTestBase {
         assertEquals("0", order.getString("status"));
     }
 
-    /** H22: a comment on a bought course is posted and shows in the course's comments. */
+    /** A comment on a bought course is posted and shows in the course's comments. */
     @Test
     public void postComment() throws Exception {
         JSONObject m = loggedIn("学员");

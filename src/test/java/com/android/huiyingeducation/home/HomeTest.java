@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** H8-H14, H21: the home tab (news, categories, the recommend page, chat, search), the course shop tab, messages. */
+/** The home tab (news, categories, the recommend page, chat, search), the course shop tab, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends HomeTestBase {
 
@@ -48,7 +48,7 @@ public class HomeTest extends HomeTestBase {
         return ((ViewPager2) ((ViewGroup) banner).getChildAt(0)).getAdapter().getItemCount();
     }
 
-    /** H8: a news category's tab shows the banner and its two article lists; an article opens. */
+    /** A news category's tab shows the banner and its two article lists; an article opens. */
     @Test
     public void newsByCategoryTab() {
         FragmentActivity main = main();
@@ -75,7 +75,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("1", article.getIntent().getStringExtra("id"));
     }
 
-    /** H9: "all categories" marks the current tab and jumps to the one tapped. */
+    /** "all categories" marks the current tab and jumps to the one tapped. */
     @Test
     public void jumpToATabThroughAllCategories() {
         FragmentActivity main = main();
@@ -90,7 +90,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(3, ((ViewPager) home(main, R.id.viewPager)).getCurrentItem());
     }
 
-    /** H10: the category is chosen once by default, then by the user, and shown in the header. */
+    /** The category is chosen once by default, then by the user, and shown in the header. */
     @Test
     public void chooseCategory() {
         FragmentActivity main = main();
@@ -108,7 +108,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("初级会计", text(home(main, R.id.textCategoryName)));
     }
 
-    /** H11: the recommend page: banner, unread message, courses, quick entries. */
+    /** The recommend page: banner, unread message, courses, quick entries. */
     @Test
     public void recommendPage() throws Exception {
         loggedIn("学员");
@@ -127,7 +127,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(3, ((ViewPager) main.findViewById(R.id.viewPagerMain)).getCurrentItem());
     }
 
-    /** H11 for a member with an unread message: the message row opens the messages. */
+    /** For a member with an unread message: the message row opens the messages. */
     @Test
     public void recommendPageShowsTheNewestUnreadMessage() throws Exception {
         JSONObject m = loggedIn("学员");
@@ -141,7 +141,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(MsgActivity.class, opened(main));
     }
 
-    /** H12: the chat entries try the customer-service SDK, which cannot connect here. */
+    /** The chat entries try the customer-service SDK, which cannot connect here. */
     @Test
     public void customerServiceChat() {
         FragmentActivity main = main();
@@ -149,7 +149,7 @@ public class HomeTest extends HomeTestBase {
         awaitToast("客服暂时无法连接，请稍后再试");
     }
 
-    /** H13: search courses, papers and news; the query goes into the history, which can be cleared. */
+    /** Search courses, papers and news; the query goes into the history, which can be cleared. */
     @Test
     public void searchWithHistory() {
         FragmentActivity main = main();
@@ -188,7 +188,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals(0, rows(history));
     }
 
-    /** H14: the course shop tab's banner and three course sections; a course opens. */
+    /** The course shop tab's banner and three course sections; a course opens. */
     @Test
     public void courseShopTab() {
         FragmentActivity main = main();
@@ -210,7 +210,7 @@ public class HomeTest extends HomeTestBase {
         assertEquals("1", follow(main).getIntent().getStringExtra("id"));
     }
 
-    /** H21: messages by tab; opening one marks it read. */
+    /** Messages by tab; opening one marks it read. */
     @Test
     public void readMessages() throws Exception {
         JSONObject m = loggedIn("学员");

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Collections;
 
-/** S1 (first and later run) and S2 (the five tabs, Back twice to leave). */
+/** The first and a later run, and the five tabs (Back twice to leave). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class StartTest {

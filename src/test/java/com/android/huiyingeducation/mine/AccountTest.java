@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import okhttp3.Call;
 import standin.StandInServer;
 
-/** M1 Mine tab, M2 personal information, M17 info pages, M19 phone, M20 WeChat, M21 feedback, M22 log out, M23 QR codes. */
+/** Mine tab, personal information, info pages, phone, WeChat, feedback, log out, QR codes. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends MineTestBase {
 

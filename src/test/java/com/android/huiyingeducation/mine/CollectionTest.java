@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** M12 collection hub, M13 course, M14 question and M15 news favourites, M16 an article. */
+/** Collection hub, course, question and news favourites, an article. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest extends MineTestBase {
 

@@ -38,7 +38,7 @@ import java.util.List;
 
 import standin.StandInServer;
 
-/** M5 orders, M6 deliveries, M7 coupons, M8 study card, M18 addresses. */
+/** Orders, deliveries, coupons, study card, addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest extends MineTestBase {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
 
-/** M3 sign-in, M4 points, M9 invites, M10 data packages. */
+/** Sign-in, points, invites, data packages. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest extends MineTestBase {
 

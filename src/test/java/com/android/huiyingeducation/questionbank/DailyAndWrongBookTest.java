@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Q5 daily practice, Q6 its settings, Q8 the wrong-question book, Q9 auto-removal. */
+/** Daily practice, its settings, the wrong-question book, auto-removal. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyAndWrongBookTest extends QbTestBase {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Q11 question-bank notes, Q12 notes on one question, Q13 asking, Q14 browsing Q&A, Q15 liking an answer. */
+/** Question-bank notes, notes on one question, asking, browsing Q&A, liking an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesAndQaTest extends QbTestBase {
     private static final String SEED_NOTE = "资金时间价值看四点：使用时间、数量、投入方式、周转速度。";

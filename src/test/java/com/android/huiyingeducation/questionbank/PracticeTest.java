@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q1 the question-bank tab, Q2 practising a paper, Q3 its analysis, Q4 chapter practice. */
+/** The question-bank tab, practising a paper, its analysis, chapter practice. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest extends QbTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Q7 collecting questions and reopening them, Q10 the answer history. */
+/** Collecting questions and reopening them, the answer history. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsAndCollectTest extends QbTestBase {
 

@@ -60,7 +60,7 @@ import java.time.Duration;
 
 import standin.StandInServer;
 
-/** T4-T13: the lesson screen of a bought subject, and the rules it rests on. */
+/** The lesson screen of a bought subject, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
 

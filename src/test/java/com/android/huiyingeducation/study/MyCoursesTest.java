@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
-/** T1-T3: my bought and trial courses, and a course's classes and subjects. */
+/** My bought and trial courses, and a course's classes and subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoursesTest {
 

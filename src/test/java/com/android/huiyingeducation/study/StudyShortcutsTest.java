@@ -49,7 +49,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** T14-T19 and M11: the study tab's shortcuts, handouts and offline lessons. */
+/** The study tab's shortcuts, handouts and offline lessons. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyShortcutsTest {
 

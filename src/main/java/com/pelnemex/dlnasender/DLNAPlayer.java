@@ -240,11 +240,11 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
             if (isNotReady()) {
                 return;
             }
-            Service pro = device.findService(avTransportType);
-            if (checkServiceAction(3, pro, callback)) {
+            Service service = device.findService(avTransportType);
+            if (checkServiceAction(3, service, callback)) {
                 return;
             }
-            executeAction(new StopAction(this, pro, callback), callback);
+            executeAction(new StopAction(this, service, callback), callback);
         } catch (Exception e) {
             e.printStackTrace();
             // Any exception while locating the service is reported as a "Stop" failure.
@@ -542,11 +542,11 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
             if (isNotReady()) {
                 return;
             }
-            Service pro = device.findService(avTransportType);
-            if (checkServiceAction(2, pro, callback)) {
+            Service service = device.findService(avTransportType);
+            if (checkServiceAction(2, service, callback)) {
                 return;
             }
-            executeAction(new PauseAction(this, pro, callback), callback);
+            executeAction(new PauseAction(this, service, callback), callback);
         }
     }
 
@@ -572,11 +572,11 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
         if (isNotReady()) {
             return;
         }
-        Service pro = device.findService(avTransportType);
-        if (checkService(pro, callback)) {
+        Service service = device.findService(avTransportType);
+        if (checkService(service, callback)) {
             return;
         }
-        executeAction(new SeekAction(this, pro, timeStr, callback), callback);
+        executeAction(new SeekAction(this, service, timeStr, callback), callback);
     }
 
     public void setVolume(final int volume) {
@@ -584,15 +584,13 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
         // The value is clamped only at the top, so with maxVolume 100 a request of 150 sends 100.
         // Negative values pass through unchanged.
         int to = volume > maxVolume ? maxVolume : volume;
-        final long currentVolume = to;
-        final int finalTo = to;
         DLNAControlCallback callback = new DLNAControlCallback() {
             @Override
             public void onSuccess(ActionInvocation invocation) {
 
                 // The field is updated only after the renderer accepts, and listeners get the
                 // clamped value.
-                notifySuccess("SetVolume", DLNAPlayer.this.currentVolume = finalTo);
+                notifySuccess("SetVolume", DLNAPlayer.this.currentVolume = to);
             }
 
             @Override
@@ -607,11 +605,11 @@ public final class DLNAPlayer extends BaseDLNAPlayer {
         if (isNotReady()) {
             return;
         }
-        Service pro = device.findService(renderingControlType);
-        if (checkService(pro, callback)) {
+        Service service = device.findService(renderingControlType);
+        if (checkService(service, callback)) {
             return;
         }
-        executeAction(new SetVolumeAction(this, pro, currentVolume, callback), callback);
+        executeAction(new SetVolumeAction(this, service, to, callback), callback);
     }
 
 

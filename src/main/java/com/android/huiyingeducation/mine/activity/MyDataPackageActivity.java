@@ -159,13 +159,13 @@ public class MyDataPackageActivity extends BaseActivity {
         getZlList();
         getJf();
         getCount();
-        getHistorySearch();
+        loadDownloadHistory();
     }
 
     /**
      * Loads the stored download history into lastList.
      */
-    private void getHistorySearch() {
+    private void loadDownloadHistory() {
         lastList = mSpUtils.getDataList(mSpTag);
     }
 
@@ -184,7 +184,7 @@ public class MyDataPackageActivity extends BaseActivity {
                         toast(msg);
                         getCount();
                         getJf();
-                        saveSearchHistory(id);
+                        saveDownloadHistory(id);
                     }
 
                     @Override
@@ -439,7 +439,7 @@ public class MyDataPackageActivity extends BaseActivity {
      * to the front. A null stored list counts as empty. Example: with [a..j] stored, saving k
      * gives [k, a..i].
      */
-    private void saveSearchHistory(String str) {
+    private void saveDownloadHistory(String str) {
         List<String> lists = mSpUtils.getDataList(mSpTag);
         if (lists == null) {
             lists = new ArrayList<>();

@@ -80,7 +80,7 @@ public class HandoutListActivity extends BaseActivity {
         binding.textDes.setText(remarks);
 
         // Null rather than an empty list when no handout has been downloaded yet.
-        List<String> strings = getHistorySearch();
+        List<String> strings = getDownloadedIds();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -110,7 +110,7 @@ public class HandoutListActivity extends BaseActivity {
                             return;
                         }
                         String savePath = sdPath + "/huiying/download";
-                        DownloadUtil.getInstance().download(handoutAdapter.getData().get(position).getUrl(), String.valueOf(savePath), new DownloadUtil.OnDownloadListener() {
+                        DownloadUtil.getInstance().download(handoutAdapter.getData().get(position).getUrl(), savePath, new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(final String fileName) {
                                 toast("下载成功,请在手机" + fileName + "中查看");
@@ -120,7 +120,7 @@ public class HandoutListActivity extends BaseActivity {
                                 handoutAdapter.notifyDataSetChanged();
                                 // Records the id so the downloaded state is in the saved list the
                                 // next time this screen opens.
-                                saveSearchHistory(handoutAdapter.getData().get(position).getId());
+                                saveDownloadedId(handoutAdapter.getData().get(position).getId());
 
                             }
 
@@ -184,7 +184,7 @@ public class HandoutListActivity extends BaseActivity {
      * Stores ids newest first and skips an id already saved, so the list never holds duplicates;
      * key must not be null.
      */
-    private void saveSearchHistory(String key) {
+    private void saveDownloadedId(String key) {
         List<String> list = mSpUtils.getDataList(mSpTag);
         if (list == null) {
             list = new ArrayList<>();
@@ -200,7 +200,7 @@ public class HandoutListActivity extends BaseActivity {
         mSpUtils.setDataList(mSpTag, saveList);
     }
 
-    private List<String> getHistorySearch() {
+    private List<String> getDownloadedIds() {
         List<String> list = mSpUtils.getDataList(mSpTag);
         if (list != null && list.size() > 0) {
             return list;

@@ -132,17 +132,17 @@ public class MyExpressActivity extends BaseActivity {
 
                     @Override
                     public void onError(int code, String msg) {
-                        finishAfterError();
+                        onListFailed();
                     }
 
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        finishAfterError();
+                        onListFailed();
                     }
                 });
     }
 
-    private void finishAfterError() {
+    private void onListFailed() {
         if (page > 1) {
             page--;
             binding.refreshLayout.finishLoadMore(false);

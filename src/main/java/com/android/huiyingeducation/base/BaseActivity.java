@@ -197,9 +197,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void initStatusHeightWithRelativeLayout(View mShrtxview) {
         // Same as above, but the parent must be a RelativeLayout.
-        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) mShrtxview.getLayoutParams(); // 取控件当前的布局参数
-        linearParams.height = QMUIStatusBarHelper.getStatusbarHeight(this);// 使用QMUI提供的状态栏高度
-        mShrtxview.setLayoutParams(linearParams); // 使设置好的布局参数应用到控件
+        RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) mShrtxview.getLayoutParams(); // 取控件当前的布局参数
+        relativeParams.height = QMUIStatusBarHelper.getStatusbarHeight(this);// 使用QMUI提供的状态栏高度
+        mShrtxview.setLayoutParams(relativeParams); // 使设置好的布局参数应用到控件
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private void initFontScale(){
         Configuration configuration = getResources().getConfiguration();
-        configuration.fontScale = (float) 1;// 设置正常字体大小的倍数
+        configuration.fontScale = 1;// 设置正常字体大小的倍数
         DisplayMetrics metrics = new DisplayMetrics();
         WindowManager windowManager = getWindowManager();
         windowManager.getDefaultDisplay().getMetrics(metrics);

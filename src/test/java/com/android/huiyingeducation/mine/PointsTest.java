@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -113,14 +112,7 @@ public class PointsTest extends MineTestBase {
         NestedScrollView page = (NestedScrollView) list.getParent().getParent();
         page.scrollTo(0, page.getChildAt(0).getHeight());
         idle();
-        View layout = (View) page.getParent();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 50}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            MotionEvent e = MotionEvent.obtain(0, 0, step[0], x, y - step[1], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        settle();
+        dragUp((View) page.getParent());
     }
 
     @Test

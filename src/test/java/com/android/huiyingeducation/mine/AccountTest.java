@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.util.Base64;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.android.huiyingeducation.R;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
@@ -153,11 +158,18 @@ public class AccountTest extends MineTestBase {
         awaitToast("请输入反馈内容");
         ((EditText) feedback.findViewById(R.id.editContent)).setText("视频偶尔卡顿");
         ((EditText) feedback.findViewById(R.id.editPhone)).setText("13900001111");
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10};
+        shadowOf(feedback.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(bytes));
+        click(row((RecyclerView) feedback.findViewById(R.id.rvImages), 0));
+        shadowOf(feedback).receiveResult(shadowOf(feedback).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picture));
         click(feedback.findViewById(R.id.btnSubmit));
         awaitToast("提交成功，感谢您的反馈");
         JSONObject row = StandInServer.store().where("feedback", "memberId", member.getString("id")).get(0);
         assertEquals("视频偶尔卡顿", row.getString("content"));
         assertEquals("13900001111", row.getString("phone"));
+        // The picture's bytes reach the server, not the device's content URI.
+        assertEquals(Base64.encodeToString(bytes, Base64.NO_WRAP), row.getString("images"));
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.android.huiyingeducation.mine.activity;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,10 +19,12 @@ import com.android.huiyingeducation.utils.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
+import okio.Okio;
 
 /**
  * 意见反馈: text, optional contact phone and pictures; the last grid cell ("") adds a picture.
@@ -89,11 +93,21 @@ public class FeedBackActivity extends BaseActivity {
             toast("请输入反馈内容");
             return;
         }
+        // The pictures go as their Base64 bytes, since the server can't read the device's URIs.
+        List<String> pictures = new ArrayList<>();
+        for (String image : images.subList(0, images.size() - 1)) {
+            try (InputStream in = getContentResolver().openInputStream(Uri.parse(image))) {
+                pictures.add(Base64.encodeToString(Okio.buffer(Okio.source(in)).readByteArray(), Base64.NO_WRAP));
+            } catch (IOException e) {
+                toast("图片读取失败");
+                return;
+            }
+        }
         BaseOkHttpClient.newBuilder()
                 .url(NetUrlUtils.SUBMIT_YJFK)
                 .addParam("content", content)
                 .addParam("phone", binding.editPhone.getText().toString().trim())
-                .addParam("images", StringUtils.getRequestStrNew(images.subList(0, images.size() - 1)))
+                .addParam("images", StringUtils.getRequestStrNew(pictures))
                 .post()
                 .build()
                 .enqueue(mContext, new BaseCallBack() {
